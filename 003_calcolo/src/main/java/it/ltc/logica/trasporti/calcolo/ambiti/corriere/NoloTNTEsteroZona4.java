@@ -1,0 +1,46 @@
+package it.ltc.logica.trasporti.calcolo.ambiti.corriere;
+
+import it.ltc.logica.common.controller.trasporti.ControllerNazioni;
+import it.ltc.logica.database.model.centrale.fatturazione.SottoAmbitoFattura;
+import it.ltc.logica.database.model.centrale.indirizzi.Indirizzo;
+import it.ltc.logica.database.model.centrale.indirizzi.Nazione;
+import it.ltc.logica.trasporti.calcolo.algoritmi.SpedizioneModel;
+import it.ltc.logica.trasporti.calcolo.ambiti.common.NoloItalia;
+
+public class NoloTNTEsteroZona4 extends NoloItalia {
+
+    /**
+     * Case label in FactoryAmbitiCorriere; IDs are not sequential with zone numbers.
+     */
+    public static final int ID = 107;
+    private static final String ZONA = "4";
+
+    private static NoloTNTEsteroZona4 instance;
+
+    private NoloTNTEsteroZona4(SottoAmbitoFattura ambito) {
+        super(ambito);
+    }
+
+    public static NoloTNTEsteroZona4 getInstance(SottoAmbitoFattura ambito) {
+        // First ambito wins; the check is not synchronized.
+        if (instance == null) {
+            instance = new NoloTNTEsteroZona4(ambito);
+        }
+        return instance;
+    }
+
+    @Override
+    public boolean isApplicabile(SpedizioneModel spedizione) {
+        Indirizzo destinazione = spedizione.getDestinazione();
+        // Only the destination nation's TNT zone decides this; CAP and locality play no part.
+        Nazione nazione = ControllerNazioni.getInstance().getNazione(destinazione.getNazione());
+
+        // An unknown nation or a null zone gives "", so the result is false, not an exception.
+        String zona = nazione != null && nazione.getZonaTnt() != null ? nazione.getZonaTnt() : "";
+
+        // Exact string match, so padded or zero-prefixed zone codes fail.
+        boolean applicabile = ZONA.equalsIgnoreCase(zona);
+        return applicabile;
+    }
+
+}

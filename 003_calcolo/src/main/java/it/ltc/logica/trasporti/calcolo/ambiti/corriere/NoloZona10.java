@@ -1,0 +1,47 @@
+package it.ltc.logica.trasporti.calcolo.ambiti.corriere;
+
+import it.ltc.logica.common.controller.trasporti.ControllerNazioni;
+import it.ltc.logica.database.model.centrale.fatturazione.SottoAmbitoFattura;
+import it.ltc.logica.database.model.centrale.indirizzi.Indirizzo;
+import it.ltc.logica.database.model.centrale.indirizzi.Nazione;
+import it.ltc.logica.trasporti.calcolo.algoritmi.SpedizioneModel;
+import it.ltc.logica.trasporti.calcolo.ambiti.common.NoloItalia;
+
+/**
+ * Applies when the destination nation's zone is exactly "10"; pricing itself comes from
+ * NoloItalia.
+ */
+public class NoloZona10 extends NoloItalia {
+
+    public static final int ID = 75;
+    private static final String ZONA = "10";
+
+    private static NoloZona10 instance;
+
+    private NoloZona10(SottoAmbitoFattura ambito){
+        super(ambito);
+    }
+
+    /**
+     * Only the first call's ambito is kept; later calls return the same instance and ignore their
+     * argument.
+     */
+    public static NoloZona10 getInstance(SottoAmbitoFattura ambito){
+        if(instance == null){
+            instance = new NoloZona10(ambito);
+        }
+        return instance;
+    }
+
+
+    @Override
+    public boolean isApplicabile(SpedizioneModel spedizione) {
+        Indirizzo destinazione = spedizione.getDestinazione();
+        Nazione nazione = ControllerNazioni.getInstance().getNazione(destinazione.getNazione());
+        // A nation not found, or with no zone, becomes "" so it never matches; equality is
+        // whole-string, so "1" does not match.
+        String zona = nazione != null && nazione.getZona() != null ? nazione.getZona() : "";
+        boolean applicabile = ZONA.equalsIgnoreCase(zona);
+        return applicabile;
+    }
+}
