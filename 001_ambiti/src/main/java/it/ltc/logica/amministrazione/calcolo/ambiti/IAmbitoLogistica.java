@@ -107,7 +107,7 @@ public abstract class IAmbitoLogistica extends IAmbito<LogisticaModel> {
 	MVoceDiListino.Scopo scopo = voce.getScopo();
 	switch (strategia) {
 	case TUTTO:
-	    model.getCostoTotale(scopo);
+	    base = model.getCostoTotale(scopo);
 	    break;
 	default:
 	    break;

@@ -1,0 +1,45 @@
+package it.ltc.logica.common.calcolo.algoritmi;
+
+/**
+ * Ambito di fatturazione: decide se si applica a un modello (una spedizione, un evento di
+ * logistica, ...) e calcola il valore di una voce di listino su quel modello.
+ *
+ * @param <T> il modello su cui si calcola
+ */
+public abstract class IAmbito<T> {
+
+	protected final Integer id;
+	protected final String nome;
+	protected final String descrizione;
+	protected final String categoria;
+
+	public IAmbito(Integer id, String nome, String descrizione, String categoria) {
+		this.id = id;
+		this.nome = nome;
+		this.descrizione = descrizione;
+		this.categoria = categoria;
+	}
+
+	public Integer getId() {
+		return id;
+	}
+
+	public String getNome() {
+		return nome;
+	}
+
+	public String getDescrizione() {
+		return descrizione;
+	}
+
+	public abstract boolean isApplicabile(T model);
+
+	public abstract double getValore(T model, MVoceDiListino<T> voce);
+
+	/**
+	 * Il tipo di algoritmo della voce, dato dal tipo dei suoi dettagli.
+	 */
+	protected TipoAlgoritmo getTipoAlgoritmo(MVoceDiListino<T> voce) {
+		return voce.getDettagli().getTipo();
+	}
+}
