@@ -101,3 +101,71 @@ INSERT IGNORE INTO sottoambito_fattura (id, nome, descrizione, categoria) VALUES
 (112, 'Contrassegno superiore simulazione', 'Contrassegno superiore simulazione (simulazione)', 'SIMULAZIONE'),
 (113, 'Contrassegno inferiore simulazione', 'Contrassegno inferiore simulazione (simulazione)', 'SIMULAZIONE'),
 (132, 'Nolo nazioni specifiche simulazione', 'Nolo nazioni specifiche simulazione (simulazione)', 'SIMULAZIONE');
+
+INSERT IGNORE INTO nazione (codice, nome, zona, zona_tnt) VALUES
+('IT', 'Italia', NULL, NULL),
+('FR', 'Francia', '1', '1'),
+('DE', 'Germania', '2', '2'),
+('CH', 'Svizzera', NULL, '4'),
+('US', 'Stati Uniti', NULL, NULL);
+
+INSERT IGNORE INTO cap (cap, localita, regione, brt_isole, brt_disagiate) VALUES
+('20121', 'MILANO', 'LOMBARDIA', FALSE, FALSE),
+('22060', 'CAMPIONE D''ITALIA', 'LOMBARDIA', FALSE, FALSE),
+('23030', 'LIVIGNO', 'LOMBARDIA', FALSE, TRUE),
+('30141', 'MURANO', 'VENETO', TRUE, FALSE),
+('57037', 'PORTOFERRAIO', 'TOSCANA', TRUE, FALSE),
+('80100', 'NAPOLI', 'CAMPANIA', FALSE, FALSE),
+('85100', 'POTENZA', 'BASILICATA', FALSE, TRUE),
+('90121', 'PALERMO', 'SICILIA', FALSE, FALSE),
+('98050', 'LIPARI', 'SICILIA', TRUE, TRUE);
+
+INSERT IGNORE INTO listino_commessa (id, nome) VALUES
+(1, 'Listino trasporti cliente'),
+(2, 'Listino corriere cliente'),
+(3, 'Listino simulazione'),
+(4, 'Listino giacenze');
+
+-- ISTAT e fuel vengono prima nell'ordine degli ID: il calcolo le sposta dopo le voci da cui dipendono
+INSERT IGNORE INTO voce_listino (id, id_listino, id_ambito, valore_ambito, algoritmo, strategia, valore, minimo, massimo, intervallo) VALUES
+(101, 1, 18, NULL, 'PERCENTUALE', 'TUTTO', 2, 1, NULL, 0),
+(102, 1, 12, NULL, 'PERCENTUALE', 'SOLO_NOLO', 10, NULL, NULL, 0),
+(103, 1, 20, NULL, 'SCAGLIONI', 'PESO_VOLUME_200', 0, NULL, NULL, 0),
+(104, 1, 30, 'CAMPANIA,CALABRIA,SICILIA,PUGLIA,BASILICATA', 'SCAGLIONI_RIPETUTI', 'PESO_VOLUME_200', 4, NULL, NULL, 10),
+(105, 1, 24, NULL, 'PROPORZIONALE', 'COLLI', 15, 40, NULL, 0),
+(106, 1, 21, NULL, 'FISSO', NULL, 12, NULL, NULL, 0),
+(107, 1, 23, NULL, 'FISSO', NULL, 18, NULL, NULL, 0),
+(108, 1, 27, NULL, 'FISSO', NULL, 10, NULL, NULL, 0),
+(109, 1, 8, NULL, 'FISSO', NULL, 3.5, NULL, NULL, 0),
+(110, 1, 11, '500', 'FISSO', NULL, 7, NULL, NULL, 0),
+(111, 1, 19, '5', 'PROPORZIONALE', 'COLLI', 1.5, NULL, NULL, 0),
+(112, 1, 6, NULL, 'FISSO', NULL, 8, NULL, NULL, 0),
+(201, 2, 59, NULL, 'PERCENTUALE', 'SOLO_NOLO_BASE', 8, NULL, NULL, 0),
+(202, 2, 33, NULL, 'SCAGLIONI', 'COLLI', 0, NULL, NULL, 0),
+(203, 2, 66, NULL, 'FISSO', NULL, 45, NULL, NULL, 0),
+(204, 2, 67, NULL, 'FISSO', NULL, 55, NULL, NULL, 0),
+(205, 2, 50, NULL, 'FISSO', NULL, 80, NULL, NULL, 0),
+(206, 2, 29, NULL, 'FISSO', NULL, 6, NULL, NULL, 0),
+(207, 2, 53, NULL, 'FISSO', NULL, 11, NULL, NULL, 0),
+(208, 2, 34, NULL, 'FISSO', NULL, 4, NULL, NULL, 0),
+(209, 2, 63, '1000', 'FISSO', NULL, 9, NULL, NULL, 0),
+(210, 2, 54, '3', 'FISSO', NULL, 5, NULL, NULL, 0),
+(301, 3, 81, NULL, 'PERCENTUALE', 'SOLO_NOLO', 5, NULL, NULL, 0),
+(302, 3, 76, NULL, 'PROPORZIONALE', 'PEZZI', 0.2, 10, 50, 0),
+(303, 3, 78, NULL, 'FISSO', NULL, 70, NULL, NULL, 0),
+(304, 3, 91, NULL, 'FISSO', NULL, 5, NULL, NULL, 0),
+(305, 3, 82, '4', 'FISSO', NULL, 3, NULL, NULL, 0),
+(401, 4, 90, NULL, 'PERCENTUALE', 'TUTTO', 1, NULL, NULL, 0),
+(402, 4, 17, '5', 'FISSO', NULL, 2, NULL, NULL, 0),
+(403, 4, 16, NULL, 'FISSO', NULL, 15, NULL, NULL, 0),
+(404, 4, 65, 'SICILIA', 'FISSO', NULL, 20, NULL, NULL, 0),
+(405, 4, 89, '2', 'FISSO', NULL, 4, NULL, NULL, 0),
+(406, 4, 83, NULL, 'PERCENTUALE', 'TUTTO', 10, NULL, NULL, 0);
+
+INSERT IGNORE INTO voce_listino_scaglione (id_voce, inizio, fine, valore) VALUES
+(103, 0, 50, 20),
+(103, 50.001, 100, 35),
+(103, 100.001, 1000, 60),
+(202, 0, 1, 9),
+(202, 2, 5, 15),
+(202, 6, 100, 25);

@@ -1,0 +1,51 @@
+package it.ltc.logica.common.controller.trasporti;
+
+import it.ltc.logica.database.Database;
+import it.ltc.logica.database.model.centrale.trasporti.Cap;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+/**
+ * Legge le informazioni sui CAP dal database centrale.
+ */
+public class ControllerCap {
+
+	private static ControllerCap instance;
+
+	private ControllerCap() {
+	}
+
+	public static ControllerCap getInstance() {
+		if (instance == null) {
+			instance = new ControllerCap();
+		}
+		return instance;
+	}
+
+	/**
+	 * Restituisce il CAP con la localita' data (a meno di maiuscole), oppure null se non esiste.
+	 */
+	public Cap getInfoCap(String cap, String localita) {
+		String sql = "SELECT regione, brt_isole, brt_disagiate FROM cap WHERE cap = ? AND UPPER(localita) = UPPER(?)";
+		try (Connection c = Database.getConnessione(); PreparedStatement ps = c.prepareStatement(sql)) {
+			ps.setString(1, cap);
+			ps.setString(2, localita);
+			try (ResultSet rs = ps.executeQuery()) {
+				if (!rs.next())
+					return null;
+				Cap info = new Cap();
+				info.setCap(cap);
+				info.setLocalita(localita);
+				info.setRegione(rs.getString(1));
+				info.setBrtIsole(rs.getBoolean(2));
+				info.setBrtDisagiate(rs.getBoolean(3));
+				return info;
+			}
+		} catch (SQLException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+}

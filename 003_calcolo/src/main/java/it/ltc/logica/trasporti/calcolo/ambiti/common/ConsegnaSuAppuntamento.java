@@ -1,0 +1,25 @@
+package it.ltc.logica.trasporti.calcolo.ambiti.common;
+
+import it.ltc.logica.database.model.centrale.fatturazione.SottoAmbitoFattura;
+import it.ltc.logica.trasporti.calcolo.algoritmi.SpedizioneModel;
+import it.ltc.logica.trasporti.calcolo.ambiti.IAmbitoTrasporto;
+
+/**
+ * Consegna su appuntamento: si applica quando la spedizione la richiede.
+ */
+public abstract class ConsegnaSuAppuntamento extends IAmbitoTrasporto {
+
+    public ConsegnaSuAppuntamento(SottoAmbitoFattura ambito) {
+        super(ambito);
+    }
+
+    @Override
+    public boolean isApplicabile(SpedizioneModel spedizione) {
+        return spedizione.getSpedizione().isConsegnaAppuntamento();
+    }
+
+    @Override
+    public Tipo getTipo() {
+        return Tipo.EXTRA;
+    }
+}

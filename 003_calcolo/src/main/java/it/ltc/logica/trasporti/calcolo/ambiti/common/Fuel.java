@@ -1,0 +1,25 @@
+package it.ltc.logica.trasporti.calcolo.ambiti.common;
+
+import it.ltc.logica.database.model.centrale.fatturazione.SottoAmbitoFattura;
+import it.ltc.logica.trasporti.calcolo.algoritmi.SpedizioneModel;
+import it.ltc.logica.trasporti.calcolo.ambiti.IAmbitoTrasporto;
+
+/**
+ * Supplemento carburante: si applica sempre.
+ */
+public abstract class Fuel extends IAmbitoTrasporto {
+
+    public Fuel(SottoAmbitoFattura ambito) {
+        super(ambito);
+    }
+
+    @Override
+    public boolean isApplicabile(SpedizioneModel spedizione) {
+        return true;
+    }
+
+    @Override
+    public Tipo getTipo() {
+        return Tipo.FUEL;
+    }
+}
