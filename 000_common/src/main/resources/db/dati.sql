@@ -169,3 +169,7 @@ INSERT IGNORE INTO voce_listino_scaglione (id_voce, inizio, fine, valore) VALUES
 (202, 0, 1, 9),
 (202, 2, 5, 15),
 (202, 6, 100, 25);
+
+-- amministratore ha il permesso AMMINISTRAZIONE (1), ufficio nessuno
+INSERT IGNORE INTO permesso_utente (utente, id_permesso) VALUES
+('amministratore', 1);

@@ -52,3 +52,9 @@ CREATE TABLE IF NOT EXISTS voce_listino_scaglione (
   PRIMARY KEY (id_voce, inizio),
   FOREIGN KEY (id_voce) REFERENCES voce_listino (id)
 );
+
+CREATE TABLE IF NOT EXISTS permesso_utente (
+  utente VARCHAR(50) NOT NULL,
+  id_permesso INT NOT NULL,
+  PRIMARY KEY (utente, id_permesso)
+);
