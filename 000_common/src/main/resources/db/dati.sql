@@ -173,3 +173,43 @@ INSERT IGNORE INTO voce_listino_scaglione (id_voce, inizio, fine, valore) VALUES
 -- amministratore ha il permesso AMMINISTRAZIONE (1), ufficio nessuno
 INSERT IGNORE INTO permesso_utente (utente, id_permesso) VALUES
 ('amministratore', 1);
+
+-- la commessa 2 descrive i suoi carichi collo per collo
+INSERT IGNORE INTO commessa (id, nome, dettaglio_per_collo) VALUES
+(1, 'Moda Rossi', FALSE),
+(2, 'Calzature Bianchi', TRUE);
+
+INSERT IGNORE INTO fornitore (id, id_commessa, nome) VALUES
+(1, 1, 'Tessitura Alfa'),
+(2, 1, 'Confezioni Beta'),
+(3, 2, 'Pellami Gamma'),
+(4, 2, 'Suole Delta');
+
+INSERT IGNORE INTO carico_tipo (codice, id_commessa, descrizione) VALUES
+('ORD', 1, 'Ordinario'),
+('RES', 1, 'Reso'),
+('ORD', 2, 'Ordinario'),
+('CAM', 2, 'Campionario');
+
+INSERT IGNORE INTO prodotto (id, id_commessa, codice_modello, codice, descrizione) VALUES
+(1, 1, 'MAG01', 'MAG01-S', 'Maglia girocollo S'),
+(2, 1, 'MAG01', 'MAG01-M', 'Maglia girocollo M'),
+(3, 1, 'MAG01', 'MAG01-L', 'Maglia girocollo L'),
+(4, 1, 'PAN02', 'PAN02-46', 'Pantalone 46'),
+(5, 1, 'PAN02', 'PAN02-48', 'Pantalone 48'),
+(6, 2, 'SCA10', 'SCA10-40', 'Scarpa derby 40'),
+(7, 2, 'SCA10', 'SCA10-41', 'Scarpa derby 41'),
+(8, 2, 'SCA10', 'SCA10-42', 'Scarpa derby 42'),
+(9, 2, 'STI20', 'STI20-38', 'Stivaletto 38'),
+(10, 2, 'STI20', 'STI20-39', 'Stivaletto 39');
+
+INSERT IGNORE INTO ingresso (id, id_commessa, id_fornitore, riferimento_cliente, riferimento_interno, stato, tipo, data_arrivo, colli, pezzi_stimati) VALUES
+(1, 1, 1, 'DDT 1001', 'DDT 1001', 'INSERITO', 'ORD', '2026-11-20', 0, 30),
+(2, 2, 3, 'DDT 2001', 'DDT 2001', 'INSERITO', 'CAM', '2026-11-25', 2, 12);
+
+INSERT IGNORE INTO ingresso_dettaglio (id_ingresso, id_prodotto, quantita_prevista, quantita_letta) VALUES
+(1, 1, 10, 0), (1, 2, 20, 0),
+(2, 6, 5, 0), (2, 7, 7, 0);
+
+INSERT IGNORE INTO ingresso_collo_dettaglio (id_ingresso, collo, id_prodotto, quantita_stimata, quantita_verificata) VALUES
+(2, '1', 6, 5, 0), (2, '2', 7, 7, 0);

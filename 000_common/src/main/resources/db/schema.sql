@@ -58,3 +58,69 @@ CREATE TABLE IF NOT EXISTS permesso_utente (
   id_permesso INT NOT NULL,
   PRIMARY KEY (utente, id_permesso)
 );
+
+CREATE TABLE IF NOT EXISTS commessa (
+  id INT PRIMARY KEY,
+  nome VARCHAR(100) NOT NULL,
+  dettaglio_per_collo BOOLEAN NOT NULL DEFAULT FALSE
+);
+
+CREATE TABLE IF NOT EXISTS fornitore (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  id_commessa INT NOT NULL,
+  nome VARCHAR(100) NOT NULL,
+  FOREIGN KEY (id_commessa) REFERENCES commessa (id)
+);
+
+CREATE TABLE IF NOT EXISTS carico_tipo (
+  codice VARCHAR(10) NOT NULL,
+  id_commessa INT NOT NULL,
+  descrizione VARCHAR(100) NOT NULL,
+  PRIMARY KEY (codice, id_commessa),
+  FOREIGN KEY (id_commessa) REFERENCES commessa (id)
+);
+
+CREATE TABLE IF NOT EXISTS prodotto (
+  id INT PRIMARY KEY,
+  id_commessa INT NOT NULL,
+  codice_modello VARCHAR(30) NOT NULL,
+  codice VARCHAR(30) NOT NULL,
+  descrizione VARCHAR(100),
+  FOREIGN KEY (id_commessa) REFERENCES commessa (id)
+);
+
+CREATE TABLE IF NOT EXISTS ingresso (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  id_commessa INT NOT NULL,
+  id_fornitore INT NOT NULL,
+  riferimento_cliente VARCHAR(50),
+  riferimento_interno VARCHAR(50),
+  stato VARCHAR(20) NOT NULL,
+  tipo VARCHAR(10) NOT NULL,
+  data_arrivo DATE,
+  colli INT NOT NULL DEFAULT 0,
+  pezzi_stimati INT NOT NULL DEFAULT 0,
+  FOREIGN KEY (id_commessa) REFERENCES commessa (id),
+  FOREIGN KEY (id_fornitore) REFERENCES fornitore (id)
+);
+
+CREATE TABLE IF NOT EXISTS ingresso_dettaglio (
+  id_ingresso INT NOT NULL,
+  id_prodotto INT NOT NULL,
+  quantita_prevista INT NOT NULL,
+  quantita_letta INT NOT NULL DEFAULT 0,
+  PRIMARY KEY (id_ingresso, id_prodotto),
+  FOREIGN KEY (id_ingresso) REFERENCES ingresso (id),
+  FOREIGN KEY (id_prodotto) REFERENCES prodotto (id)
+);
+
+CREATE TABLE IF NOT EXISTS ingresso_collo_dettaglio (
+  id_ingresso INT NOT NULL,
+  collo VARCHAR(30) NOT NULL,
+  id_prodotto INT NOT NULL,
+  quantita_stimata INT NOT NULL,
+  quantita_verificata INT NOT NULL DEFAULT 0,
+  PRIMARY KEY (id_ingresso, collo, id_prodotto),
+  FOREIGN KEY (id_ingresso) REFERENCES ingresso (id),
+  FOREIGN KEY (id_prodotto) REFERENCES prodotto (id)
+);

@@ -4,7 +4,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 import org.mariadb.jdbc.Driver;
@@ -41,5 +45,30 @@ public class Database {
 		credenziali.setProperty("password", get("db.password"));
 		String url = "jdbc:mariadb://" + get("db.host") + ":" + get("db.porta") + "/" + get("db.nome");
 		return new Driver().connect(url, credenziali);
+	}
+
+	/**
+	 * Legge una riga del risultato di una query.
+	 */
+	public interface Riga<T> {
+		T leggi(ResultSet rs) throws SQLException;
+	}
+
+	/**
+	 * Esegue la query con i parametri dati e restituisce una riga letta per ogni riga del risultato.
+	 */
+	public static <T> List<T> seleziona(String sql, Riga<T> riga, Object... parametri) {
+		List<T> righe = new ArrayList<>();
+		try (Connection c = getConnessione(); PreparedStatement ps = c.prepareStatement(sql)) {
+			for (int i = 0; i < parametri.length; i++)
+				ps.setObject(i + 1, parametri[i]);
+			try (ResultSet rs = ps.executeQuery()) {
+				while (rs.next())
+					righe.add(riga.leggi(rs));
+			}
+		} catch (SQLException e) {
+			throw new IllegalStateException(e);
+		}
+		return righe;
 	}
 }

@@ -1,6 +1,7 @@
 package it.ltc.logica.ufficio.gui.ingressi.wizard.nuovo;
 
 import it.ltc.logica.common.controller.prodotti.ColloConProdotti;
+import it.ltc.logica.common.controller.prodotti.ControllerProdotti;
 import it.ltc.logica.common.controller.sistema.ControllerCommesse;
 import it.ltc.logica.database.model.centrale.Prodotto;
 import it.ltc.logica.database.model.centrale.ingressi.Ingresso;
@@ -313,7 +314,8 @@ public class PaginaDettaglioPerCollo extends PaginaWizardRisultati {
 	 */
 	@Override
 	public void mostraRisultato() {
-		ControllerCommesse.getInstance().getCommessa(ingresso.getIdCommessa());
+		ControllerProdotti controller = new ControllerProdotti(ControllerCommesse.getInstance().getCommessa(ingresso.getIdCommessa()));
+		albero.setProdotti(controller.raggruppaPerModello(controller.cerca(new Prodotto())));
 		
 		// The viewer holds the live list, so later additions and removals only need refresh().
 		tableViewer.setInput(colli);

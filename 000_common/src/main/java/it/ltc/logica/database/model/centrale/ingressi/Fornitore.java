@@ -1,0 +1,41 @@
+package it.ltc.logica.database.model.centrale.ingressi;
+
+/**
+ * Fornitore di una commessa (tabella fornitore).
+ */
+public class Fornitore {
+
+	private Integer id;
+	private Integer idCommessa;
+	private String nome;
+
+	public Integer getId() {
+		return id;
+	}
+
+	public void setId(Integer id) {
+		this.id = id;
+	}
+
+	public Integer getIdCommessa() {
+		return idCommessa;
+	}
+
+	public void setIdCommessa(Integer idCommessa) {
+		this.idCommessa = idCommessa;
+	}
+
+	public String getNome() {
+		return nome;
+	}
+
+	public void setNome(String nome) {
+		this.nome = nome;
+	}
+
+	@Override
+	public String toString() {
+		return nome;
+	}
+
+}
