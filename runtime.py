@@ -22,6 +22,7 @@ for j in sorted(glob.glob(os.path.join(app, 'plugins', '*.jar')) + glob.glob(os.
     shutil.copy(j, plugins)
     f = os.path.basename(j)
     if n == 'org.eclipse.osgi': fw = f; continue
+    if n == 'org.eclipse.equinox.launcher': continue
     entries.append('reference:file:' + f + START.get(n, ''))
 open(os.path.join(rt, 'configuration', 'config.ini'), 'w').write(f"""# generato da runtime.py
 osgi.bundles={','.join(entries)}

@@ -25,7 +25,7 @@ public class CheckForUpdatesProcess extends Processo {
 
 	private static final String titolo = "Controllo aggiornamenti";
 	private static final int operazioni = 100;
-	private static final String repository = "http://update-server.example/update/";
+	private static final String repository = System.getProperty("logica.aggiornamenti.url", "http://update-server.example/update/");
 	
 	private final UpdateController controller;
 	
@@ -108,7 +108,7 @@ public class CheckForUpdatesProcess extends Processo {
 			Unmarshaller jaxbUnmarshaller = jaxbContext.createUnmarshaller();
 			Site site = (Site) jaxbUnmarshaller.unmarshal(featureList);
 			features = site.getFeature();
-		} catch (JAXBException e) {
+		} catch (JAXBException | IllegalArgumentException e) {
 			features = new LinkedList<Feature>();
 			e.printStackTrace();
 		}

@@ -89,8 +89,8 @@ class CalcolatoreTrasportiTest {
 
 	@Test
 	void giacenzaOltreLaFranchigia() {
-		// 8 giorni (franchigia 5) a 2 al giorno, riconsegna allo stesso indirizzo 15 e in Sicilia 20,
-		// molti colli 4: 55; ISTAT 1% e poi fuel 10% sul totale
+		// 8 giorni, 3 oltre la franchigia di 5, a 2 al giorno; riconsegna allo stesso indirizzo 15 e in
+		// Sicilia 20, molti colli 4: 45; ISTAT 1% e poi fuel 10% sul totale
 		Indirizzo palermo = indirizzo("Via Roma 1", "90121", "Palermo", "IT");
 		Giacenza giacenza = new Giacenza();
 		giacenza.setDataApertura(LocalDate.of(2026, 1, 1));
@@ -99,7 +99,7 @@ class CalcolatoreTrasportiTest {
 		ListinoCommessa listino = new ListinoCommessa();
 		listino.setId(4);
 		calcolatore.calcolaRicavo(model, listino);
-		assertEquals(61.105, model.getCostoTotale(Scopo.RICAVO), 1e-9);
+		assertEquals(49.995, model.getCostoTotale(Scopo.RICAVO), 1e-9);
 	}
 
 	@Test
