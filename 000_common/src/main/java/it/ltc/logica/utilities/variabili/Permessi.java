@@ -2,10 +2,6 @@ package it.ltc.logica.utilities.variabili;
 
 import it.ltc.logica.database.Database;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
 
 /**
  * I permessi degli utenti (tabella permesso_utente). L'utente corrente e' dato dalla proprieta' di
@@ -34,14 +30,6 @@ public enum Permessi {
 	 */
 	public static boolean isConcesso(int idPermesso) {
 		String sql = "SELECT 1 FROM permesso_utente WHERE utente = ? AND id_permesso = ?";
-		try (Connection c = Database.getConnessione(); PreparedStatement ps = c.prepareStatement(sql)) {
-			ps.setString(1, getUtenteCorrente());
-			ps.setInt(2, idPermesso);
-			try (ResultSet rs = ps.executeQuery()) {
-				return rs.next();
-			}
-		} catch (SQLException e) {
-			throw new IllegalStateException(e);
-		}
+		return !Database.seleziona(sql, rs -> true, getUtenteCorrente(), idPermesso).isEmpty();
 	}
 }

@@ -4,11 +4,6 @@ import it.ltc.logica.common.calcolo.algoritmi.Scaglione;
 import it.ltc.logica.database.Database;
 import it.ltc.logica.database.model.centrale.listini.VoceDiListino;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,36 +31,22 @@ public class ControllerListiniClienti {
 		String sql = "SELECT v.id, v.id_ambito, s.categoria, v.valore_ambito, v.algoritmo, v.strategia, v.valore, v.minimo, v.massimo, v.intervallo"
 				+ " FROM voce_listino v JOIN sottoambito_fattura s ON s.id = v.id_ambito WHERE v.id_listino = ? ORDER BY v.id";
 		String sqlScaglioni = "SELECT inizio, fine, valore FROM voce_listino_scaglione WHERE id_voce = ? ORDER BY inizio";
-		List<VoceDiListino> voci = new ArrayList<>();
-		try (Connection c = Database.getConnessione(); PreparedStatement ps = c.prepareStatement(sql);
-				PreparedStatement psScaglioni = c.prepareStatement(sqlScaglioni)) {
-			ps.setObject(1, idListino);
-			try (ResultSet rs = ps.executeQuery()) {
-				while (rs.next()) {
-					VoceDiListino voce = new VoceDiListino();
-					voce.setId(rs.getInt(1));
-					voce.setIdAmbito(rs.getInt(2));
-					voce.setCategoriaAmbito(rs.getString(3));
-					voce.setValoreAmbito(rs.getString(4));
-					voce.setAlgoritmo(rs.getString(5));
-					voce.setStrategia(rs.getString(6));
-					voce.setValore(rs.getDouble(7));
-					voce.setMinimo(rs.getObject(8, Double.class));
-					voce.setMassimo(rs.getObject(9, Double.class));
-					voce.setIntervallo(rs.getDouble(10));
-					List<Scaglione> scaglioni = new ArrayList<>();
-					psScaglioni.setInt(1, voce.getId());
-					try (ResultSet rsScaglioni = psScaglioni.executeQuery()) {
-						while (rsScaglioni.next())
-							scaglioni.add(new Scaglione(rsScaglioni.getDouble(1), rsScaglioni.getDouble(2), rsScaglioni.getDouble(3)));
-					}
-					voce.setScaglioni(scaglioni);
-					voci.add(voce);
-				}
-			}
-		} catch (SQLException e) {
-			throw new IllegalStateException(e);
-		}
+		List<VoceDiListino> voci = Database.seleziona(sql, rs -> {
+			VoceDiListino voce = new VoceDiListino();
+			voce.setId(rs.getInt(1));
+			voce.setIdAmbito(rs.getInt(2));
+			voce.setCategoriaAmbito(rs.getString(3));
+			voce.setValoreAmbito(rs.getString(4));
+			voce.setAlgoritmo(rs.getString(5));
+			voce.setStrategia(rs.getString(6));
+			voce.setValore(rs.getDouble(7));
+			voce.setMinimo(rs.getObject(8, Double.class));
+			voce.setMassimo(rs.getObject(9, Double.class));
+			voce.setIntervallo(rs.getDouble(10));
+			return voce;
+		}, idListino);
+		for (VoceDiListino voce : voci)
+			voce.setScaglioni(Database.seleziona(sqlScaglioni, rs -> new Scaglione(rs.getDouble(1), rs.getDouble(2), rs.getDouble(3)), voce.getId()));
 		return voci;
 	}
 }

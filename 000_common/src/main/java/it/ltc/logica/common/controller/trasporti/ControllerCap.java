@@ -3,10 +3,8 @@ package it.ltc.logica.common.controller.trasporti;
 import it.ltc.logica.database.Database;
 import it.ltc.logica.database.model.centrale.trasporti.Cap;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
+import java.util.List;
+
 
 /**
  * Legge le informazioni sui CAP dal database centrale.
@@ -30,22 +28,15 @@ public class ControllerCap {
 	 */
 	public Cap getInfoCap(String cap, String localita) {
 		String sql = "SELECT regione, brt_isole, brt_disagiate FROM cap WHERE cap = ? AND UPPER(localita) = UPPER(?)";
-		try (Connection c = Database.getConnessione(); PreparedStatement ps = c.prepareStatement(sql)) {
-			ps.setString(1, cap);
-			ps.setString(2, localita);
-			try (ResultSet rs = ps.executeQuery()) {
-				if (!rs.next())
-					return null;
-				Cap info = new Cap();
-				info.setCap(cap);
-				info.setLocalita(localita);
-				info.setRegione(rs.getString(1));
-				info.setBrtIsole(rs.getBoolean(2));
-				info.setBrtDisagiate(rs.getBoolean(3));
-				return info;
-			}
-		} catch (SQLException e) {
-			throw new IllegalStateException(e);
-		}
+		List<Cap> righe = Database.seleziona(sql, rs -> {
+			Cap info = new Cap();
+			info.setCap(cap);
+			info.setLocalita(localita);
+			info.setRegione(rs.getString(1));
+			info.setBrtIsole(rs.getBoolean(2));
+			info.setBrtDisagiate(rs.getBoolean(3));
+			return info;
+		}, cap, localita);
+		return righe.isEmpty() ? null : righe.get(0);
 	}
 }

@@ -3,10 +3,8 @@ package it.ltc.logica.common.controller.trasporti;
 import it.ltc.logica.database.Database;
 import it.ltc.logica.database.model.centrale.indirizzi.Nazione;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
+import java.util.List;
+
 
 /**
  * Legge le nazioni dal database centrale.
@@ -30,20 +28,14 @@ public class ControllerNazioni {
 	 */
 	public Nazione getNazione(String codiceNazione) {
 		String sql = "SELECT nome, zona, zona_tnt FROM nazione WHERE codice = ?";
-		try (Connection c = Database.getConnessione(); PreparedStatement ps = c.prepareStatement(sql)) {
-			ps.setString(1, codiceNazione);
-			try (ResultSet rs = ps.executeQuery()) {
-				if (!rs.next())
-					return null;
-				Nazione nazione = new Nazione();
-				nazione.setCodice(codiceNazione);
-				nazione.setNome(rs.getString(1));
-				nazione.setZona(rs.getString(2));
-				nazione.setZonaTnt(rs.getString(3));
-				return nazione;
-			}
-		} catch (SQLException e) {
-			throw new IllegalStateException(e);
-		}
+		List<Nazione> righe = Database.seleziona(sql, rs -> {
+			Nazione nazione = new Nazione();
+			nazione.setCodice(codiceNazione);
+			nazione.setNome(rs.getString(1));
+			nazione.setZona(rs.getString(2));
+			nazione.setZonaTnt(rs.getString(3));
+			return nazione;
+		}, codiceNazione);
+		return righe.isEmpty() ? null : righe.get(0);
 	}
 }

@@ -66,6 +66,14 @@ class CalcolatoreTrasportiTest {
 	}
 
 	@Test
+	void trasportiElbaSenzaContrassegno() {
+		// nolo 20 (40 kg), Elba 18, fuel 10% di 38, ISTAT 2% di 41.8 portato al minimo di 1
+		SpedizioneModel model = calcola(1, spedizione(1, 40, 0.1, 0, null), indirizzo("Via Mare 2", "57037", "Portoferraio", "IT"));
+		assertEquals(0, model.getCostoContrassegno(Scopo.RICAVO));
+		assertEquals(42.8, model.getCostoTotale(Scopo.RICAVO), 1e-9);
+	}
+
+	@Test
 	void soloIlNoloBaseScelto() {
 		// Napoli: nolo Italia e nolo SUD si applicano entrambi, resta il SUD (30); il volume vince:
 		// 0.25 x 200 = 50, 5 scaglioni da 10 a 4 euro
