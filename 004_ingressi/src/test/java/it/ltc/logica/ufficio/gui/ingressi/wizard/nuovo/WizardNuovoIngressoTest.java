@@ -38,10 +38,20 @@ class WizardNuovoIngressoTest {
 	private final WizardNuovoIngresso wizard = new WizardNuovoIngresso();
 	private final WizardDialog dialog = new WizardDialog(shell, wizard);
 
+	private Integer salvato;
+
 	@AfterEach
-	void chiudi() {
+	void chiudi() throws java.sql.SQLException {
 		dialog.close();
 		shell.dispose();
+		if (salvato != null)
+			try (java.sql.Connection c = Database.getConnessione()) {
+				for (String sql : List.of("DELETE FROM ingresso_collo_dettaglio WHERE id_ingresso = ?", "DELETE FROM ingresso_dettaglio WHERE id_ingresso = ?", "DELETE FROM ingresso WHERE id = ?"))
+					try (java.sql.PreparedStatement ps = c.prepareStatement(sql)) {
+						ps.setInt(1, salvato);
+						ps.executeUpdate();
+					}
+			}
 	}
 
 	@SuppressWarnings("unchecked")
@@ -139,6 +149,7 @@ class WizardNuovoIngressoTest {
 		assertTrue(wizard.performFinish());
 
 		Ingresso salvato = ControllerIngressi.getInstance().getIngressi().get(0);
+		this.salvato = salvato.getId();
 		assertEquals("DDT 9001", salvato.getRiferimentoCliente());
 		assertEquals(2, salvato.getColli());
 		assertEquals(6, salvato.getPezziStimati());
