@@ -10,26 +10,17 @@ public abstract class IAmbito<T> {
 
 	protected final Integer id;
 	protected final String nome;
-	protected final String descrizione;
-	protected final String categoria;
 
+	/**
+	 * Del sottoambito si conservano l'id e il nome: descrizione e categoria non servono al calcolo.
+	 */
 	public IAmbito(Integer id, String nome, String descrizione, String categoria) {
 		this.id = id;
 		this.nome = nome;
-		this.descrizione = descrizione;
-		this.categoria = categoria;
 	}
 
 	public Integer getId() {
 		return id;
-	}
-
-	public String getNome() {
-		return nome;
-	}
-
-	public String getDescrizione() {
-		return descrizione;
 	}
 
 	public abstract boolean isApplicabile(T model);

@@ -5,8 +5,8 @@ package it.ltc.logica.common.calcolo.algoritmi;
  */
 public class Scaglione {
 
-	private double inizio;
-	private double fine;
+	private final double inizio;
+	private final double fine;
 	private double valore;
 
 	public Scaglione(double inizio, double fine, double valore) {
@@ -19,16 +19,8 @@ public class Scaglione {
 		return inizio;
 	}
 
-	public void setInizio(double inizio) {
-		this.inizio = inizio;
-	}
-
 	public double getFine() {
 		return fine;
-	}
-
-	public void setFine(double fine) {
-		this.fine = fine;
 	}
 
 	public double getValore() {

@@ -31,7 +31,6 @@ public class ControllerCarichiTipi {
 		return Database.seleziona(sql, rs -> {
 			CaricoTipo tipo = new CaricoTipo();
 			tipo.setCodice(rs.getString(1));
-			tipo.setIdCommessa(commessa.getId());
 			tipo.setDescrizione(rs.getString(2));
 			return tipo;
 		}, commessa.getId());

@@ -30,7 +30,6 @@ public class ControllerFornitori {
 		return Database.seleziona(sql, rs -> {
 			Fornitore fornitore = new Fornitore();
 			fornitore.setId(rs.getInt(1));
-			fornitore.setIdCommessa(commessa.getId());
 			fornitore.setNome(rs.getString(2));
 			return fornitore;
 		}, tutti);

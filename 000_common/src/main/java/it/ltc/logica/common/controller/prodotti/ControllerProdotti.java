@@ -29,7 +29,6 @@ public class ControllerProdotti {
 		return Database.seleziona(sql, rs -> {
 			Prodotto prodotto = new Prodotto();
 			prodotto.setId(rs.getInt(1));
-			prodotto.setIdCommessa(commessa.getId());
 			prodotto.setCodiceModello(rs.getString(2));
 			prodotto.setCodice(rs.getString(3));
 			prodotto.setDescrizione(rs.getString(4));

@@ -30,8 +30,6 @@ public class ControllerCap {
 		String sql = "SELECT regione, brt_isole, brt_disagiate FROM cap WHERE cap = ? AND UPPER(localita) = UPPER(?)";
 		List<Cap> righe = Database.seleziona(sql, rs -> {
 			Cap info = new Cap();
-			info.setCap(cap);
-			info.setLocalita(localita);
 			info.setRegione(rs.getString(1));
 			info.setBrtIsole(rs.getBoolean(2));
 			info.setBrtDisagiate(rs.getBoolean(3));

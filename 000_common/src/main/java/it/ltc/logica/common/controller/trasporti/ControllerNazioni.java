@@ -27,13 +27,11 @@ public class ControllerNazioni {
 	 * Restituisce la nazione con il codice dato, oppure null se non esiste.
 	 */
 	public Nazione getNazione(String codiceNazione) {
-		String sql = "SELECT nome, zona, zona_tnt FROM nazione WHERE codice = ?";
+		String sql = "SELECT zona, zona_tnt FROM nazione WHERE codice = ?";
 		List<Nazione> righe = Database.seleziona(sql, rs -> {
 			Nazione nazione = new Nazione();
-			nazione.setCodice(codiceNazione);
-			nazione.setNome(rs.getString(1));
-			nazione.setZona(rs.getString(2));
-			nazione.setZonaTnt(rs.getString(3));
+			nazione.setZona(rs.getString(1));
+			nazione.setZonaTnt(rs.getString(2));
 			return nazione;
 		}, codiceNazione);
 		return righe.isEmpty() ? null : righe.get(0);

@@ -8,7 +8,6 @@ import java.util.Objects;
 public class Prodotto {
 
 	private Integer id;
-	private Integer idCommessa;
 	private String codiceModello;
 	private String codice;
 	private String descrizione;
@@ -19,14 +18,6 @@ public class Prodotto {
 
 	public void setId(Integer id) {
 		this.id = id;
-	}
-
-	public Integer getIdCommessa() {
-		return idCommessa;
-	}
-
-	public void setIdCommessa(Integer idCommessa) {
-		this.idCommessa = idCommessa;
 	}
 
 	public String getCodiceModello() {

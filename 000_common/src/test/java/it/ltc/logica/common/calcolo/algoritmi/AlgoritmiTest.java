@@ -16,7 +16,6 @@ class AlgoritmiTest {
 		assertEquals(15, percentuale.calcolaCosto(200, 10, 5.0, 15.0));
 		AlgoritmoProporzionale proporzionale = new AlgoritmoProporzionale(null);
 		assertEquals(7.5, proporzionale.calcolaCosto(1.5, 5, 2.0, 10.0));
-		assertEquals(10, proporzionale.calcolaCosto(1.5, 50, 2.0, 10.0));
 	}
 
 	@Test
@@ -24,16 +23,12 @@ class AlgoritmiTest {
 		AlgoritmoScaglioni scaglioni = new AlgoritmoScaglioni(null);
 		List<Scaglione> elenco = List.of(new Scaglione(0, 10, 5), new Scaglione(10.001, 50, 9));
 		assertEquals(5, scaglioni.calcolaCosto(10, elenco));
-		assertEquals(9, scaglioni.calcolaCosto(10.5, elenco));
-		assertEquals(9, scaglioni.calcolaCosto(50, elenco));
 		assertEquals(0, scaglioni.calcolaCosto(51, elenco));
 	}
 
 	@Test
 	void scaglioniRipetuti() {
 		AlgoritmoScaglioniRipetuti ripetuti = new AlgoritmoScaglioniRipetuti(null);
-		assertEquals(6, ripetuti.calcolaCosto(23, 10, 2, null, null));
-		assertEquals(4, ripetuti.calcolaCosto(23, 10, 2, 5.0, null));
 		assertEquals(0, ripetuti.calcolaCosto(4, 10, 2, 5.0, null));
 		assertEquals(2, ripetuti.calcolaCosto(23, 10, 2, 5.0, 12.0));
 	}

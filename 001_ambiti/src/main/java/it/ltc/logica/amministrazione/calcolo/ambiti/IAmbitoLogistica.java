@@ -160,11 +160,18 @@ public abstract class IAmbitoLogistica extends IAmbito<LogisticaModel> {
 	MVoceScaglioni dettaglioScaglioni = (MVoceScaglioni) voce.getDettagli();
 	AlgoritmoScaglioni as = (AlgoritmoScaglioni) voce.getAlgoritmo();
 	StrategiaScaglioniPerAmministrazione tipoScaglioni = (StrategiaScaglioniPerAmministrazione) as.getTipo();
+	EventoLogisticaModel evento = model.getEvento(voce.getAmbito());
+	double valore = 0;
 	switch (tipoScaglioni) {
+	case COLLI:
+	    valore = evento.getColli();
+	    break;
+	case PEZZI:
+	    valore = evento.getPezzi();
+	    break;
 	default:
 	    break;
 	}
-	double valore = 0;
 	double costo = as.calcolaCosto(valore, dettaglioScaglioni.getScaglioni());
 	return costo;
     }
@@ -178,11 +185,18 @@ public abstract class IAmbitoLogistica extends IAmbito<LogisticaModel> {
 	AlgoritmoScaglioniRipetuti asr = (AlgoritmoScaglioniRipetuti) voce.getAlgoritmo();
 	StrategiaScaglioniPerAmministrazione tipoScaglioniRipetuti = (StrategiaScaglioniPerAmministrazione) asr
 		.getTipo();
+	EventoLogisticaModel evento = model.getEvento(voce.getAmbito());
+	double valore = 0;
 	switch (tipoScaglioniRipetuti) {
+	case COLLI:
+	    valore = evento.getColli();
+	    break;
+	case PEZZI:
+	    valore = evento.getPezzi();
+	    break;
 	default:
 	    break;
 	}
-	double valore = 0;
 	double intervallo = dettaglioScaglioniRipetuti.getIntervallo();
 	double costoSingoloScaglione = dettaglioScaglioniRipetuti.getValore();
 	Double minimo = dettaglioScaglioniRipetuti.getSogliaMinima();

@@ -3,11 +3,9 @@ package it.ltc.logica.amministrazione.calcolo.ambiti;
 import it.ltc.logica.database.model.centrale.fatturazione.SottoAmbitoFattura;
 
 /**
- * Logistics scope created by the factory for the sub-scope with this ID.
+ * Ambito della logistica per l'ingresso di capi stesi: la factory lo crea per il sottoambito 37.
  */
 public class IngressoSteso extends IAmbitoLogistica {
-
-    public static final int ID = 37;
 
     public IngressoSteso(SottoAmbitoFattura ambito) {
 	super(ambito);

@@ -20,8 +20,6 @@ class FactoryAmbitiTest {
 	void ambitiDalDatabaseInCache() {
 		IAmbitoLogistica calzatura = FactoryAmbiti.getAmbito(38);
 		assertInstanceOf(IngressoCalzatura.class, calzatura);
-		assertEquals("Ingresso calzatura", calzatura.getNome());
-		assertEquals("Ingresso calzatura (logistica)", calzatura.getDescrizione());
 		assertSame(calzatura, FactoryAmbiti.getAmbito(38));
 		assertInstanceOf(IngressoAppeso.class, FactoryAmbiti.getAmbito(36));
 		assertInstanceOf(IngressoSteso.class, FactoryAmbiti.getAmbito(37));
@@ -39,12 +37,12 @@ class FactoryAmbitiTest {
 		assertEquals(10, prezzo(model, ambito, null, new MVoceFissa(10)));
 		assertEquals(60, prezzo(model, ambito, new AlgoritmoProporzionale(StrategiaProporzionalePerAmministrazione.PEZZI), new MVoceProporzionale(0.5, null, null)));
 		assertEquals(10, prezzo(model, ambito, new AlgoritmoProporzionale(StrategiaProporzionalePerAmministrazione.COLLI), new MVoceProporzionale(2, 10.0, null)));
-		// the logistics bands price a quantity of 0, as the scope is written
-		List<Scaglione> scaglioni = List.of(new Scaglione(0, 10, 5), new Scaglione(11, 100, 8));
-		assertEquals(5, prezzo(model, ambito, new AlgoritmoScaglioni(StrategiaScaglioniPerAmministrazione.COLLI), new MVoceScaglioni(scaglioni)));
-		assertEquals(0, prezzo(model, ambito, new AlgoritmoScaglioniRipetuti(StrategiaScaglioniPerAmministrazione.COLLI), new MVoceScaglioniRipetuti(10, 2, null, null)));
-		// 10 + 60 + 10 + 5 + 0 = 85 priced so far: 10% of it
-		assertEquals(8.5, prezzo(model, ambito, new AlgoritmoPercentuale(StrategiaPercentualePerAmministrazione.TUTTO), new MVocePercentuale(10, null, null)), 1e-9);
+		List<Scaglione> scaglioni = List.of(new Scaglione(0, 3, 5), new Scaglione(4, 10, 8));
+		assertEquals(8, prezzo(model, ambito, new AlgoritmoScaglioni(StrategiaScaglioniPerAmministrazione.COLLI), new MVoceScaglioni(scaglioni)));
+		// (120 - 30) pezzi: 2 scaglioni iniziati da 50
+		assertEquals(4, prezzo(model, ambito, new AlgoritmoScaglioniRipetuti(StrategiaScaglioniPerAmministrazione.PEZZI), new MVoceScaglioniRipetuti(50, 2, 30.0, null)));
+		// 10 + 60 + 10 + 8 + 4 = 92 gia' calcolati: il 10%
+		assertEquals(9.2, prezzo(model, ambito, new AlgoritmoPercentuale(StrategiaPercentualePerAmministrazione.TUTTO), new MVocePercentuale(10, null, null)), 1e-9);
 	}
 
 	private double prezzo(LogisticaModel model, IAmbitoLogistica ambito, Object algoritmo, MDettaglioVoce dettagli) {

@@ -13,9 +13,8 @@ import java.util.Set;
 
 /**
  * Modello di calcolo di una spedizione: la spedizione, la sua destinazione, il destinatario della
- * giacenza e la giacenza (null se non c'e'), e i costi gia' calcolati per ambito, da cui i
- * totali per
- * tipo di ambito.
+ * giacenza e la giacenza (null se non c'e'), e i costi gia' calcolati per ambito, da cui i totali
+ * per tipo di ambito.
  */
 public class SpedizioneModel extends MModelloCalcolo<SpedizioneModel> {
 

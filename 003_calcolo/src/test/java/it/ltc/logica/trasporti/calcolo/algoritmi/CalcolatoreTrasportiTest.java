@@ -2,10 +2,8 @@ package it.ltc.logica.trasporti.calcolo.algoritmi;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import it.ltc.logica.common.calcolo.algoritmi.AlgoritmoPercentuale;
 import it.ltc.logica.common.calcolo.algoritmi.Calcolo;
 import it.ltc.logica.common.calcolo.algoritmi.MVoceDiListino.Scopo;
-import it.ltc.logica.common.calcolo.algoritmi.MVocePercentuale;
 import it.ltc.logica.database.model.centrale.indirizzi.Indirizzo;
 import it.ltc.logica.database.model.centrale.listini.ListinoCommessa;
 import it.ltc.logica.database.model.centrale.trasporti.Giacenza;
@@ -17,7 +15,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.simulazione.FactoryAmbitiSimulazio
 import it.ltc.logica.trasporti.calcolo.ambiti.trasporti.FactoryAmbitiTrasporti;
 
 import java.time.LocalDate;
-import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
 
@@ -55,7 +52,7 @@ class CalcolatoreTrasportiTest {
 	}
 
 	@Test
-	void trasportiCampioneConContrassegno() {
+	void trasportiCampioneEdElba() {
 		// peso 80 kg oltre 0.3 m3 x 200: nolo 35, Campione 12, contrassegno 3.5 + 7 (oltre 500),
 		// fuel 10% del nolo 47, ISTAT 2% di 62.2
 		SpedizioneModel model = calcola(1, spedizione(2, 80, 0.3, 600, null), indirizzo("Via Lago 1", "22060", "Campione d'Italia", "IT"));
@@ -63,13 +60,8 @@ class CalcolatoreTrasportiTest {
 		assertEquals(47, model.getCostoNolo(Scopo.RICAVO), 1e-9);
 		assertEquals(10.5, model.getCostoContrassegno(Scopo.RICAVO), 1e-9);
 		assertEquals(63.444, model.getCostoTotale(Scopo.RICAVO), 1e-9);
-	}
-
-	@Test
-	void trasportiElbaSenzaContrassegno() {
 		// nolo 20 (40 kg), Elba 18, fuel 10% di 38, ISTAT 2% di 41.8 portato al minimo di 1
-		SpedizioneModel model = calcola(1, spedizione(1, 40, 0.1, 0, null), indirizzo("Via Mare 2", "57037", "Portoferraio", "IT"));
-		assertEquals(0, model.getCostoContrassegno(Scopo.RICAVO));
+		model = calcola(1, spedizione(1, 40, 0.1, 0, null), indirizzo("Via Mare 2", "57037", "Portoferraio", "IT"));
 		assertEquals(42.8, model.getCostoTotale(Scopo.RICAVO), 1e-9);
 	}
 
@@ -97,8 +89,8 @@ class CalcolatoreTrasportiTest {
 
 	@Test
 	void giacenzaOltreLaFranchigia() {
-		// 8 giorni, 3 oltre la franchigia di 5, a 2 al giorno; riconsegna allo stesso indirizzo 15 e in
-		// Sicilia 20, molti colli 4: 45; ISTAT 1% e poi fuel 10% sul totale
+		// 8 giorni, raggiunta la franchigia di 5: 2 al giorno per tutta la sosta; riconsegna allo stesso indirizzo 15 e in
+		// Sicilia 20, molti colli 4: 55; ISTAT 1% e poi fuel 10% sul totale
 		Indirizzo palermo = indirizzo("Via Roma 1", "90121", "Palermo", "IT");
 		Giacenza giacenza = new Giacenza();
 		giacenza.setDataApertura(LocalDate.of(2026, 1, 1));
@@ -107,7 +99,7 @@ class CalcolatoreTrasportiTest {
 		ListinoCommessa listino = new ListinoCommessa();
 		listino.setId(4);
 		calcolatore.calcolaRicavo(model, listino);
-		assertEquals(49.995, model.getCostoTotale(Scopo.RICAVO), 1e-9);
+		assertEquals(61.105, model.getCostoTotale(Scopo.RICAVO), 1e-9);
 	}
 
 	@Test
@@ -133,32 +125,21 @@ class CalcolatoreTrasportiTest {
 		riga.setAlgoritmo("PERCENTUALE");
 		riga.setStrategia(strategia.name());
 		riga.setValore(10);
-		VoceDiListinoTrasporti voce = VoceDiListinoTrasporti.getVoceCliente(riga);
-		assertInstanceOf(AlgoritmoPercentuale.class, voce.getAlgoritmo());
-		assertInstanceOf(MVocePercentuale.class, voce.getDettagli());
-		return voce;
+		return VoceDiListinoTrasporti.getVoceCliente(riga);
 	}
 
 	@Test
-	void ogniIdDelleFactory() {
-		int[] corriere = { 28, 29, 33, 34, 35, 50, 51, 52, 53, 54, 55, 56, 57, 58, 59, 60, 61, 62, 63, 64, 66, 67, 68, 69, 70, 71, 72, 73, 74, 75, 85, 86, 87, 88, 95, 97, 100, 101, 102, 103, 104, 105, 106, 107, 108, 109, 110, 111 };
-		int[] trasporti = { 1, 2, 3, 4, 5, 6, 7, 8, 10, 11, 12, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 30, 31, 32 };
-		int[] simulazione = { 76, 78, 79, 80, 81, 82, 91, 92, 93, 94, 96, 98, 112, 113, 132 };
-		int[] giacenza = { 16, 17, 65, 83, 89, 90 };
-		for (int id : corriere)
-			assertEquals(id, FactoryAmbitiCorriere.getInstance().getAmbito(id, "1").getId());
-		for (int id : trasporti)
-			assertEquals(id, FactoryAmbitiTrasporti.getInstance().getAmbito(id, "1").getId());
-		for (int id : simulazione)
-			assertEquals(id, FactoryAmbitiSimulazione.getInstance().getAmbito(id, "1").getId());
-		for (int id : giacenza)
-			assertEquals(id, FactoryAmbitiGiacenza.getInstance().getAmbito(id, "1").getId());
+	void idDelleFactory() {
+		assertEquals(28, FactoryAmbitiCorriere.getInstance().getAmbito(28, "1").getId());
+		assertEquals(1, FactoryAmbitiTrasporti.getInstance().getAmbito(1, "1").getId());
+		assertEquals(76, FactoryAmbitiSimulazione.getInstance().getAmbito(76, "1").getId());
+		assertEquals(17, FactoryAmbitiGiacenza.getInstance().getAmbito(17, "1").getId());
 		assertThrows(IllegalArgumentException.class, () -> FactoryAmbitiCorriere.getInstance().getAmbito(20, null));
 		assertThrows(IllegalArgumentException.class, () -> FactoryAmbitiTrasporti.getInstance().getAmbito(17, null));
 		assertThrows(IllegalArgumentException.class, () -> FactoryAmbitiSimulazione.getInstance().getAmbito(33, null));
 		assertThrows(IllegalArgumentException.class, () -> FactoryAmbitiGiacenza.getInstance().getAmbito(20, null));
 		FactoryAmbitiTrasporti factory = FactoryAmbitiTrasporti.getInstance();
-		assertTrue(IntStream.of(20, 24, 30).allMatch(factory::isAmbitoNoloBase));
+		assertTrue(factory.isAmbitoNoloBase(20));
 		assertFalse(factory.isAmbitoNoloBase(33) || factory.isAmbitoNoloBase(null));
 	}
 

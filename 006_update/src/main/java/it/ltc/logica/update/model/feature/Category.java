@@ -1,15 +1,7 @@
 package it.ltc.logica.update.model.feature;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlAttribute;
-
 /**
- * Categoria di una feature nel site.xml (elemento category).
+ * Elemento category di una feature nel site.xml: il controllo degli aggiornamenti non ne legge il contenuto.
  */
-@XmlAccessorType(XmlAccessType.FIELD)
 public class Category {
-
-    @XmlAttribute(name = "name")
-    protected String name;
 }

@@ -1,18 +1,7 @@
 package it.ltc.logica.update.model.plugin;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlAttribute;
-import javax.xml.bind.annotation.XmlValue;
-
 /**
- * Testo dell'elemento copyright del feature.xml, con il suo url facoltativo.
+ * Elemento copyright del feature.xml: il controllo degli aggiornamenti non ne legge il contenuto.
  */
-@XmlAccessorType(XmlAccessType.FIELD)
 public class Copyright {
-
-    @XmlValue
-    protected String value;
-    @XmlAttribute(name = "url")
-    protected String url;
 }

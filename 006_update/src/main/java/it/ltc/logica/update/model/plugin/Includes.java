@@ -1,17 +1,7 @@
 package it.ltc.logica.update.model.plugin;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlAttribute;
-
 /**
- * Feature inclusa nel feature.xml (elemento includes).
+ * Elemento includes del feature.xml: il controllo degli aggiornamenti non ne legge il contenuto.
  */
-@XmlAccessorType(XmlAccessType.FIELD)
 public class Includes {
-
-    @XmlAttribute(name = "id")
-    protected String id;
-    @XmlAttribute(name = "version")
-    protected String version;
 }

@@ -10,10 +10,6 @@ public class Indirizzo {
 	private String localita;
 	private String nazione;
 
-	public String getIndirizzo() {
-		return indirizzo;
-	}
-
 	public void setIndirizzo(String indirizzo) {
 		this.indirizzo = indirizzo;
 	}

@@ -1,30 +1,12 @@
 package it.ltc.logica.database.model.centrale.indirizzi;
 
 /**
- * Una nazione (tabella nazione): il codice, il nome, la zona del corriere e la zona TNT.
+ * Una nazione (tabella nazione): la zona del corriere e la zona TNT.
  */
 public class Nazione {
 
-	private String codice;
-	private String nome;
 	private String zona;
 	private String zonaTnt;
-
-	public String getCodice() {
-		return codice;
-	}
-
-	public void setCodice(String codice) {
-		this.codice = codice;
-	}
-
-	public String getNome() {
-		return nome;
-	}
-
-	public void setNome(String nome) {
-		this.nome = nome;
-	}
 
 	public String getZona() {
 		return zona;

@@ -6,7 +6,6 @@ package it.ltc.logica.database.model.centrale.ingressi;
 public class CaricoTipo {
 
 	private String codice;
-	private Integer idCommessa;
 	private String descrizione;
 
 	public String getCodice() {
@@ -15,18 +14,6 @@ public class CaricoTipo {
 
 	public void setCodice(String codice) {
 		this.codice = codice;
-	}
-
-	public Integer getIdCommessa() {
-		return idCommessa;
-	}
-
-	public void setIdCommessa(Integer idCommessa) {
-		this.idCommessa = idCommessa;
-	}
-
-	public String getDescrizione() {
-		return descrizione;
 	}
 
 	public void setDescrizione(String descrizione) {

@@ -6,7 +6,6 @@ package it.ltc.logica.database.model.centrale.ingressi;
 public class Fornitore {
 
 	private Integer id;
-	private Integer idCommessa;
 	private String nome;
 
 	public Integer getId() {
@@ -15,14 +14,6 @@ public class Fornitore {
 
 	public void setId(Integer id) {
 		this.id = id;
-	}
-
-	public Integer getIdCommessa() {
-		return idCommessa;
-	}
-
-	public void setIdCommessa(Integer idCommessa) {
-		this.idCommessa = idCommessa;
 	}
 
 	public String getNome() {

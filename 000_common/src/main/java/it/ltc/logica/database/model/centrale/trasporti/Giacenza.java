@@ -11,16 +11,8 @@ public class Giacenza {
 	private LocalDate dataApertura;
 	private LocalDate dataChiusura;
 
-	public LocalDate getDataApertura() {
-		return dataApertura;
-	}
-
 	public void setDataApertura(LocalDate dataApertura) {
 		this.dataApertura = dataApertura;
-	}
-
-	public LocalDate getDataChiusura() {
-		return dataChiusura;
 	}
 
 	public void setDataChiusura(LocalDate dataChiusura) {

@@ -9,8 +9,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.ConsegnaSuAppuntamento;
  */
 public class ConsegnaAppuntamentoCorriere extends ConsegnaSuAppuntamento {
 
-    public static final int ID = 60;
-
     private static ConsegnaAppuntamentoCorriere instance;
 
     private ConsegnaAppuntamentoCorriere(SottoAmbitoFattura ambito) {

@@ -8,8 +8,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.ConsegnaAGDO;
  */
 public class ConsegnaGDOCorriere extends ConsegnaAGDO {
 
-    public static final int ID = 61;
-
     private static ConsegnaGDOCorriere instance;
 
     private ConsegnaGDOCorriere(SottoAmbitoFattura ambito) {

@@ -9,8 +9,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.ConsegnaAlPiano;
  */
 public class ConsegnaPianoCorriere extends ConsegnaAlPiano {
 
-    public static final int ID = 35;
-
     private static ConsegnaPianoCorriere instance;
 
     private ConsegnaPianoCorriere(SottoAmbitoFattura ambito) {

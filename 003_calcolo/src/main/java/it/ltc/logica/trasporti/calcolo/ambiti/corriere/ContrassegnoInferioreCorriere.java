@@ -8,8 +8,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.ContrassegnoInferioreA;
  */
 public class ContrassegnoInferioreCorriere extends ContrassegnoInferioreA {
 
-    public static final int ID = 64;
-
     public ContrassegnoInferioreCorriere(SottoAmbitoFattura ambito, String valore) {
         super(ambito, valore);
     }

@@ -9,8 +9,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.IAmbitoTrasporto;
  */
 public class DirittoFissoCorriere extends IAmbitoTrasporto {
 
-    public static final int ID = 100;
-
     private static DirittoFissoCorriere instance;
 
     private DirittoFissoCorriere(SottoAmbitoFattura ambito) {

@@ -8,8 +8,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.Fuel;
  */
 public class FuelCorriere extends Fuel {
 
-    public static final int ID = 59;
-
     private static FuelCorriere instance;
 
     private FuelCorriere(SottoAmbitoFattura ambito) {

@@ -8,8 +8,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.Istat;
  */
 public class IstatCorriere extends Istat {
 
-    public static final int ID = 62;
-
     private static IstatCorriere instance;
 
     private IstatCorriere(SottoAmbitoFattura ambito) {

@@ -12,8 +12,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.NoloItalia;
  */
 public class NoloEsteroGenerico extends NoloItalia {
 
-    public static final int ID = 50;
-
     private static NoloEsteroGenerico instance;
 
     private NoloEsteroGenerico(SottoAmbitoFattura ambito) {

@@ -8,8 +8,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.NoloItalia;
  */
 public class NoloItaliaCorriere extends NoloItalia {
 
-    public static final int ID = 33;
-
     private static NoloItaliaCorriere instance;
 
     private NoloItaliaCorriere(SottoAmbitoFattura ambito) {

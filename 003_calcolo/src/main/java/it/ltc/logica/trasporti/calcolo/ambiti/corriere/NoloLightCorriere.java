@@ -8,8 +8,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.NoloLight;
  */
 public class NoloLightCorriere extends NoloLight {
 
-    public static final int ID = 97;
-
     private static NoloLightCorriere instance;
 
     private NoloLightCorriere(SottoAmbitoFattura ambito) {

@@ -10,8 +10,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.IAmbitoTrasportoConValore;
  */
 public class NoloNazioniSpecificheCorriere extends IAmbitoTrasportoConValore {
 
-    public static final int ID = 111;
-
     public NoloNazioniSpecificheCorriere(SottoAmbitoFattura ambito, String valore) {
         super(ambito, valore);
     }

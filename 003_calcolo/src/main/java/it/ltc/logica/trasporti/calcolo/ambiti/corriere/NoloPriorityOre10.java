@@ -10,8 +10,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.NoloItalia;
  */
 public class NoloPriorityOre10 extends NoloItalia {
 
-    public static final int ID = 28;
-
     private static NoloPriorityOre10 instance;
 
     private NoloPriorityOre10(SottoAmbitoFattura ambito) {

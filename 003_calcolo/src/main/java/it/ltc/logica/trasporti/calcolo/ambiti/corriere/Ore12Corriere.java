@@ -8,8 +8,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.ConsegnaOre12;
  */
 public class Ore12Corriere extends ConsegnaOre12 {
 
-    public static final int ID = 58;
-
     private static Ore12Corriere instance;
 
     private Ore12Corriere(SottoAmbitoFattura ambito) {

@@ -9,8 +9,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.IAmbitoTrasporto;
  */
 public class Ore9Corriere extends IAmbitoTrasporto {
 
-    public static final int ID = 87;
-
     private static Ore9Corriere instance;
 
     private Ore9Corriere(SottoAmbitoFattura ambito) {

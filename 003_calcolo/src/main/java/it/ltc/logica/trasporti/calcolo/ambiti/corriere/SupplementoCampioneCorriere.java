@@ -9,8 +9,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.SupplementoCampioneItalia;
  */
 public class SupplementoCampioneCorriere extends SupplementoCampioneItalia {
 
-    public static final int ID = 53;
-
     private static SupplementoCampioneCorriere instance;
 
     private SupplementoCampioneCorriere(SottoAmbitoFattura ambito) {

@@ -55,7 +55,7 @@ public class GiacenzaSosta extends IAmbitoTrasportoConValore {
 	@Override
 	public double getValore(SpedizioneModel spedizione, MVoceDiListino<SpedizioneModel> voce) {
 		double base = super.getValore(spedizione, voce);
-		double totale = base * (getDurataInGiorniSostaGiacenza(spedizione.getGiacenza()) - franchigia);
+		double totale = base * getDurataInGiorniSostaGiacenza(spedizione.getGiacenza());
 		return totale;
 	}
 

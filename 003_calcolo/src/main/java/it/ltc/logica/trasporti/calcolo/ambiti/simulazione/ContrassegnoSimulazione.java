@@ -9,8 +9,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.AmbitoContrassegno;
  */
 public class ContrassegnoSimulazione extends AmbitoContrassegno {
 
-    public static final int ID = 79;
-
     private static ContrassegnoSimulazione instance;
 
     private ContrassegnoSimulazione(SottoAmbitoFattura ambito) {

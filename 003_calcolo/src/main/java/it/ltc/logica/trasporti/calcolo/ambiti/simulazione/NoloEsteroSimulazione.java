@@ -9,8 +9,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.NoloItalia;
  */
 public class NoloEsteroSimulazione extends NoloItalia {
 
-    public static final int ID = 78;
-
     private static NoloEsteroSimulazione instance;
 
     private NoloEsteroSimulazione(SottoAmbitoFattura ambito) {

@@ -9,8 +9,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.corriere.NoloNazioniSpecificheCorr
  */
 public class NoloNazioniSpecificheSimulazione extends NoloNazioniSpecificheCorriere {
 
-    public static final int ID = 132;
-
     public NoloNazioniSpecificheSimulazione(SottoAmbitoFattura ambito, String valore) {
         super(ambito, valore);
     }

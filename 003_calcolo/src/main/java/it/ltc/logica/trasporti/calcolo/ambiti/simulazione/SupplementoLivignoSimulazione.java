@@ -9,8 +9,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.SupplementoLivigno;
  */
 public class SupplementoLivignoSimulazione extends SupplementoLivigno {
 
-    public static final int ID = 96;
-
     private static SupplementoLivignoSimulazione instance;
 
     private SupplementoLivignoSimulazione(SottoAmbitoFattura ambito) {

@@ -9,8 +9,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.SupplementoZoneDisagiate;
  */
 public class SupplementoZoneDisagiateSimulazione extends SupplementoZoneDisagiate {
 
-    public static final int ID = 92;
-
     private static SupplementoZoneDisagiateSimulazione instance;
 
     private SupplementoZoneDisagiateSimulazione(SottoAmbitoFattura ambito) {

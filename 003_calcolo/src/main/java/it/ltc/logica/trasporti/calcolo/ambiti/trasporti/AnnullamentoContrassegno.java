@@ -10,8 +10,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.IAmbitoTrasporto;
  */
 public class AnnullamentoContrassegno extends IAmbitoTrasporto {
 
-    public static final int ID = 1;
-
     private static AnnullamentoContrassegno instance;
 
     private AnnullamentoContrassegno(SottoAmbitoFattura ambito) {

@@ -9,8 +9,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.AmbitoContrassegno;
  */
 public class ContrassegnoTrasporti extends AmbitoContrassegno {
 
-    public static final int ID = 8;
-
     private static ContrassegnoTrasporti instance;
 
     private ContrassegnoTrasporti(SottoAmbitoFattura ambito) {

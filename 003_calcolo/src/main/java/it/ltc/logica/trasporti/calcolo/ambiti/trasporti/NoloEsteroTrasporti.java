@@ -9,8 +9,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.NoloItalia;
  */
 public class NoloEsteroTrasporti extends NoloItalia {
 
-    public static final int ID = 24;
-
     private static NoloEsteroTrasporti instance;
 
     private NoloEsteroTrasporti(SottoAmbitoFattura ambito) {

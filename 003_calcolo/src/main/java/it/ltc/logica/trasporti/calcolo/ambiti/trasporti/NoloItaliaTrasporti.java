@@ -8,8 +8,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.NoloItalia;
  */
 public class NoloItaliaTrasporti extends NoloItalia {
 
-    public static final int ID = 20;
-
     private static NoloItaliaTrasporti instance;
 
     private NoloItaliaTrasporti(SottoAmbitoFattura ambito) {

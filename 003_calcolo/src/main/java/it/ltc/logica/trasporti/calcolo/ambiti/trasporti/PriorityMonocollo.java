@@ -9,8 +9,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.IAmbitoTrasporto;
  */
 public class PriorityMonocollo extends IAmbitoTrasporto {
 
-    public static final int ID = 31;
-
     private static PriorityMonocollo instance;
 
     private PriorityMonocollo(SottoAmbitoFattura ambito) {

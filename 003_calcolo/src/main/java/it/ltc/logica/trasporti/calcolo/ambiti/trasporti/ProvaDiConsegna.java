@@ -9,8 +9,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.IAmbitoTrasporto;
  */
 public class ProvaDiConsegna extends IAmbitoTrasporto {
 
-    public static final int ID = 32;
-
     private static ProvaDiConsegna instance;
 
     private ProvaDiConsegna(SottoAmbitoFattura ambito) {

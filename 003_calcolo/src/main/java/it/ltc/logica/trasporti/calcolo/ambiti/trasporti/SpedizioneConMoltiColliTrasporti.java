@@ -8,8 +8,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.SpedizioneConMoltiColli;
  */
 public class SpedizioneConMoltiColliTrasporti extends SpedizioneConMoltiColli {
 
-    public static final int ID = 19;
-
     public SpedizioneConMoltiColliTrasporti(SottoAmbitoFattura ambito, String valore) {
         super(ambito, valore);
     }

@@ -9,8 +9,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.SupplementoIsoleMinori;
  */
 public class SupplementoIsoleMinoriTrasporti extends SupplementoIsoleMinori {
 
-    public static final int ID = 25;
-
     private static SupplementoIsoleMinoriTrasporti instance;
 
     private SupplementoIsoleMinoriTrasporti(SottoAmbitoFattura ambito) {

@@ -9,8 +9,6 @@ import it.ltc.logica.trasporti.calcolo.ambiti.common.SupplementoLivigno;
  */
 public class SupplementoLivignoTrasporti extends SupplementoLivigno {
 
-    public static final int ID = 27;
-
     private static SupplementoLivignoTrasporti instance;
 
     private SupplementoLivignoTrasporti(SottoAmbitoFattura ambito) {

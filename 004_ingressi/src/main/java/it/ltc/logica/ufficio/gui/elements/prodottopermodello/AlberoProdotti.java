@@ -115,11 +115,10 @@ public class AlberoProdotti extends TreeViewer {
 	}
 
 	/**
-	 * Mostra i prodotti raggruppati per modello; le quantita' inserite si azzerano.
+	 * Mostra i prodotti raggruppati per modello; le quantita' inserite finora restano.
 	 */
 	public void setProdotti(Map<String, List<Prodotto>> prodottiRaggruppati) {
 		prodotti = prodottiRaggruppati;
-		quantita.clear();
 		setInput(prodotti);
 		expandAll();
 	}

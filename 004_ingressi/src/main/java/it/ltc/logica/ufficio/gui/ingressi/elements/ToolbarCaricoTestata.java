@@ -12,7 +12,7 @@ import org.eclipse.swt.widgets.ToolItem;
 
 /**
  * Toolbar della tabella dei carichi: "Nuovo" apre il wizard del nuovo carico e, a carico salvato,
- * ricarica la tabella; "Aggiorna" la ricarica.
+ * ricarica la tabella.
  */
 public class ToolbarCaricoTestata extends Composite {
 
@@ -30,9 +30,6 @@ public class ToolbarCaricoTestata extends Composite {
 			if (dialog.open() == Window.OK)
 				tabella.aggiorna();
 		});
-		ToolItem aggiorna = new ToolItem(toolbar, SWT.PUSH);
-		aggiorna.setText("Aggiorna");
-		aggiorna.addListener(SWT.Selection, e -> tabella.aggiorna());
 	}
 
 	public void setTabella(TabellaCaricoTestata tabella) {

@@ -157,8 +157,21 @@ class WizardNuovoIngressoTest {
 		assertEquals(List.of("1:6:2", "1:7:1", "2:6:3"), Database.seleziona("SELECT CONCAT(collo, ':', id_prodotto, ':', quantita_stimata) FROM ingresso_collo_dettaglio WHERE id_ingresso = ? ORDER BY collo, id_prodotto", rs -> rs.getString(1), salvato.getId()));
 	}
 
+	/** Cerca il modello dato con Invio nel filtro e scrive la quantita' del suo primo prodotto nella colonna Quantita'. */
+	private static void cercaEScrivi(Control pagina, AlberoProdotti albero, String modello, String quantita) {
+		Text filtro = trova(pagina, Text.class).get(0);
+		filtro.setText(modello);
+		org.eclipse.swt.widgets.Event invio = new org.eclipse.swt.widgets.Event();
+		invio.character = '\r';
+		filtro.notifyListeners(SWT.KeyDown, invio);
+		albero.editElement(albero.getTree().getItem(0).getItem(0).getData(), 1);
+		Text cella = trova(albero.getTree(), Text.class).get(0);
+		cella.setText(quantita);
+		cella.notifyListeners(SWT.DefaultSelection, null);
+	}
+
 	@Test
-	void commessaSenzaColliVaAlDettaglio() {
+	void nuovoCaricoPerProdottoDaDueRicerche() throws ReflectiveOperationException {
 		dialog.setBlockOnOpen(false);
 		dialog.open();
 		IWizardPage testata = dialog.getCurrentPage();
@@ -168,7 +181,18 @@ class WizardNuovoIngressoTest {
 		scegliFornitore(testi.get(0));
 		scegli(pagina, 1, 0);
 		testi.get(1).setText("DDT 9002");
-		assertInstanceOf(PaginaDettaglio.class, avanti(testata));
+		IWizardPage dettaglio = avanti(testata);
+		assertInstanceOf(PaginaDettaglio.class, dettaglio);
+		java.lang.reflect.Field campoAlbero = PaginaDettaglio.class.getDeclaredField("albero");
+		campoAlbero.setAccessible(true);
+		AlberoProdotti albero = (AlberoProdotti) campoAlbero.get(dettaglio);
+		cercaEScrivi(dettaglio.getControl(), albero, "MAG01", "3");
+		cercaEScrivi(dettaglio.getControl(), albero, "PAN02", "2");
+
+		avanti(dettaglio);
+		assertTrue(wizard.performFinish());
+		salvato = ControllerIngressi.getInstance().getIngressi().get(0).getId();
+		assertEquals(List.of("MAG01:3", "PAN02:2"), Database.seleziona("SELECT CONCAT(p.codice_modello, ':', d.quantita_prevista) FROM ingresso_dettaglio d JOIN prodotto p ON p.id = d.id_prodotto WHERE d.id_ingresso = ? ORDER BY p.codice_modello", rs -> rs.getString(1), salvato));
 	}
 
 	@Test
