@@ -1,8 +1,8 @@
 package it.ltc.logica.database.model.centrale.trasporti;
 
 /**
- * Le informazioni di un CAP con la sua localita' (tabella cap): la regione e se e' un'isola minore o una zona
- * disagiata.
+ * Le informazioni di un CAP con la sua localita' (tabella cap): la regione e se e' un'isola
+ * minore o una zona disagiata.
  */
 public class Cap {
 

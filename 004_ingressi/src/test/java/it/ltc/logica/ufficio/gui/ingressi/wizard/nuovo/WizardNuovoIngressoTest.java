@@ -90,6 +90,13 @@ class WizardNuovoIngressoTest {
 		fornitore.notifyListeners(SWT.MouseDoubleClick, null);
 	}
 
+	/** L'albero dei prodotti della pagina di dettaglio data. */
+	private static AlberoProdotti albero(IWizardPage pagina) throws ReflectiveOperationException {
+		java.lang.reflect.Field campo = pagina.getClass().getDeclaredField("albero");
+		campo.setAccessible(true);
+		return (AlberoProdotti) campo.get(pagina);
+	}
+
 	private IWizardPage avanti(IWizardPage pagina) {
 		IWizardPage successiva = pagina.getNextPage();
 		dialog.showPage(successiva);
@@ -120,9 +127,7 @@ class WizardNuovoIngressoTest {
 		assertInstanceOf(PaginaDettaglioPerCollo.class, colli);
 		assertFalse(colli.isPageComplete());
 		Tree tree = trova(colli.getControl(), Tree.class).get(0);
-		java.lang.reflect.Field campoAlbero = PaginaDettaglioPerCollo.class.getDeclaredField("albero");
-		campoAlbero.setAccessible(true);
-		AlberoProdotti albero = (AlberoProdotti) campoAlbero.get(colli);
+		AlberoProdotti albero = albero(colli);
 		assertEquals(2, tree.getItemCount());
 		Map<Integer, Prodotto> prodotti = new HashMap<>();
 		for (int i = 0; i < 2; i++)
@@ -183,9 +188,7 @@ class WizardNuovoIngressoTest {
 		testi.get(1).setText("DDT 9002");
 		IWizardPage dettaglio = avanti(testata);
 		assertInstanceOf(PaginaDettaglio.class, dettaglio);
-		java.lang.reflect.Field campoAlbero = PaginaDettaglio.class.getDeclaredField("albero");
-		campoAlbero.setAccessible(true);
-		AlberoProdotti albero = (AlberoProdotti) campoAlbero.get(dettaglio);
+		AlberoProdotti albero = albero(dettaglio);
 		cercaEScrivi(dettaglio.getControl(), albero, "MAG01", "3");
 		cercaEScrivi(dettaglio.getControl(), albero, "PAN02", "2");
 
