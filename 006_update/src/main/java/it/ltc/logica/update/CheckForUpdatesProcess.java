@@ -21,6 +21,8 @@ import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Unmarshaller;
 
+import org.osgi.framework.Version;
+
 public class CheckForUpdatesProcess extends Processo {
 
 	private static final String titolo = "Controllo aggiornamenti";
@@ -125,7 +127,7 @@ public class CheckForUpdatesProcess extends Processo {
 			if(featureFolder != null) {
 				String[] featureData = featureFolder.getName().split("_");
 				if(featureData.length == 2 && featureData[0].equals(id)) {
-					int compare = featureData[1].compareTo(version);
+					int compare = Version.parseVersion(featureData[1]).compareTo(Version.parseVersion(version));
 					if(compare < 0) {
 						filesToDelete.put(id, featureFolder);
 						update = true;
@@ -141,7 +143,7 @@ public class CheckForUpdatesProcess extends Processo {
 	private File findFeatureFolder(String id, File featuresFolder) {
 		File folder = null;
 		for(File f : featuresFolder.listFiles()) {
-			if(f.isDirectory() && f.getName().startsWith(id)) {
+			if(f.isDirectory() && f.getName().startsWith(id + "_")) {
 				folder = f;
 				break;
 			}
@@ -158,44 +160,40 @@ public class CheckForUpdatesProcess extends Processo {
 		if(!folder.exists())
 			folder.mkdir();
 		boolean copy = true;
-		try {
-			JarFile jar = new JarFile(downloadedJar);
+		try (JarFile jar = new JarFile(downloadedJar)) {
 			String folderPath = folder.getCanonicalPath() + File.separator;
 			Enumeration<JarEntry> enumEntries = jar.entries();
 			while(enumEntries.hasMoreElements()) {
 				JarEntry file = enumEntries.nextElement();
 				File f = new File(folder + System.getProperty("file.separator") + file.getName());
 				if(!f.getCanonicalPath().startsWith(folderPath)) {
-					jar.close();
 					throw new IOException("Voce dell'archivio non valida: " + file.getName());
 				}
 				if(file.isDirectory()) {
 					f.mkdir();
 					continue;
 				}
-				InputStream is = jar.getInputStream(file);
-				FileOutputStream fos = new FileOutputStream(f);
-				while (is.available() > 0) {
-				    fos.write(is.read());
+				try (InputStream is = jar.getInputStream(file); FileOutputStream fos = new FileOutputStream(f)) {
+					while (is.available() > 0) {
+					    fos.write(is.read());
+					}
+	                fos.flush();
 				}
-                fos.flush();
-				fos.close();
-				is.close();
 			}
-			jar.close();
 		} catch (Exception e) {
 			copy = false;
 			e.printStackTrace();
 		}
 		if(copy)
-			updatePlugins(folder);
-		else {
+			copy = updatePlugins(folder);
+		if(!copy) {
 			filesToDelete.remove(feature.getId());
+			filesToDelete.put(folder.getPath(), folder);
 		}
 		return copy;
 	}
 	
-	private void updatePlugins(File folder) {
+	private boolean updatePlugins(File folder) {
 		try {
 			File featureFile = new File(folder + System.getProperty("file.separator") + "feature.xml");
 			JAXBContext jaxbContext = JAXBContext.newInstance(it.ltc.logica.update.model.plugin.Feature.class);
@@ -203,32 +201,37 @@ public class CheckForUpdatesProcess extends Processo {
 			it.ltc.logica.update.model.plugin.Feature feature = 
 					(it.ltc.logica.update.model.plugin.Feature) jaxbUnmarshaller.unmarshal(featureFile);
 			List<Plugin> plugins = feature.getPlugin();
+			boolean update = true;
 			for(Plugin plugin : plugins)
-				updatePlugin(plugin);
+				update &= updatePlugin(plugin);
+			return update;
 		} catch (JAXBException e) {
 			e.printStackTrace();
+			return false;
 		}
 	}
 	
-	private void updatePlugin(Plugin plugin) {
+	private boolean updatePlugin(Plugin plugin) {
 		String id = plugin.getId();
 		String version = plugin.getVersion();
 		String pluginName = id + "_" + version + ".jar";
 		File pluginJar = new File(pluginsFolder.getPath() + System.getProperty("file.separator") + pluginName);
-		if(!pluginJar.exists()) {
-			boolean download = controller.download(pluginJar.getPath(), repository + "plugins/" + pluginName);
+		boolean download = pluginJar.exists();
+		if(!download) {
+			download = controller.download(pluginJar.getPath(), repository + "plugins/" + pluginName);
 			if(download) {
 				for(File pluginFile : pluginsFolder.listFiles()) {
 					String[] pluginData = pluginFile.getName().split("_");
 					if(pluginData.length == 2 && pluginData[0].equals(id)) {
 						String v = pluginData[1].replace(".jar", "");
-						if(v.compareTo(version) < 0) {
-							filesToDelete.put(id, pluginFile);
+						if(Version.parseVersion(v).compareTo(Version.parseVersion(version)) < 0) {
+							filesToDelete.put(pluginFile.getPath(), pluginFile);
 						}
 					}
 				}
 			}
 		}
+		return download;
 	}
 	
 }

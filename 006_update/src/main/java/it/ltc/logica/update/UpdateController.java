@@ -60,9 +60,11 @@ public class UpdateController {
 	}
 
 	/**
-	 * Scarica l'url nel file locale; risponde se e' riuscito.
+	 * Scarica l'url nel file locale; risponde se e' riuscito. Se non riesce, il file locale non c'e':
+	 * ne' quello di uno scaricamento precedente ne' uno scaricato a meta'.
 	 */
 	public boolean download(String localPath, String url) {
+		new File(localPath).delete();
 		try {
 			HttpURLConnection connessione = (HttpURLConnection) new URL(url).openConnection();
 			if (connessione.getResponseCode() != HttpURLConnection.HTTP_OK)
@@ -73,6 +75,7 @@ public class UpdateController {
 			return true;
 		} catch (IOException e) {
 			System.out.println("Scaricamento di " + url + " non riuscito: " + e);
+			new File(localPath).delete();
 			return false;
 		}
 	}

@@ -59,22 +59,23 @@ class CheckForUpdatesProcessTest {
 
 	@Test
 	void installaEPoiAggiorna() throws Exception {
-		servi("1.0.0");
+		servi("1.9.0");
 		new CheckForUpdatesProcess(FEATURE).eseguiOperazioni();
-		assertTrue(installazione.resolve("features/it.ltc.logica.demo.feature_1.0.0/feature.xml").toFile().exists());
-		File plugin = installazione.resolve("plugins/it.ltc.logica.demo_1.0.0.jar").toFile();
+		assertTrue(installazione.resolve("features/it.ltc.logica.demo.feature_1.9.0/feature.xml").toFile().exists());
+		File plugin = installazione.resolve("plugins/it.ltc.logica.demo_1.9.0.jar").toFile();
 		long scaricato = plugin.lastModified();
 		Thread.sleep(1100);
 		new CheckForUpdatesProcess(FEATURE).eseguiOperazioni();
 		assertEquals(scaricato, plugin.lastModified());
 
-		servi("1.1.0");
+		// 1.10.0 e' piu' recente di 1.9.0
+		servi("1.10.0");
 		new CheckForUpdatesProcess(FEATURE).eseguiOperazioni();
-		assertArrayEquals(new String[] { "it.ltc.logica.demo_1.1.0.jar" }, elenco("plugins"));
+		assertArrayEquals(new String[] { "it.ltc.logica.demo_1.10.0.jar" }, elenco("plugins"));
 		// la cartella della feature vecchia ha sottocartelle: si cancella al prossimo avvio
-		assertEquals(List.of("it.ltc.logica.demo.feature_1.0.0"), Files.readAllLines(installazione.resolve("update/da_cancellare.txt")));
+		assertEquals(List.of("it.ltc.logica.demo.feature_1.9.0"), Files.readAllLines(installazione.resolve("update/da_cancellare.txt")));
 		new UpdateController(FEATURE);
-		assertArrayEquals(new String[] { "it.ltc.logica.demo.feature_1.1.0" }, elenco("features"));
+		assertArrayEquals(new String[] { "it.ltc.logica.demo.feature_1.10.0" }, elenco("features"));
 	}
 
 	@Test
