@@ -76,16 +76,16 @@ public class FactoryAmbitiCorriere extends FactoryAmbiti {
             case 55:
                 ambito = ProvaDiConsegna.getInstance(ambitoTrasporto);
                 break;
-            case 101:
+            case SupplementoAltaUrbanizzazione.ID:
                 ambito = SupplementoAltaUrbanizzazione.getInstance(ambitoTrasporto);
                 break;
             case 53:
                 ambito = SupplementoCampioneCorriere.getInstance(ambitoTrasporto);
                 break;
-            case 51:
+            case SupplementoIsoleCorriere.ID:
                 ambito = SupplementoIsoleCorriere.getInstance(ambitoTrasporto);
                 break;
-            case 52:
+            case SupplementoLivignoCorriere.ID:
                 ambito = SupplementoLivignoCorriere.getInstance(ambitoTrasporto);
                 break;
             // The zone IDs are not in zone order: zone 5 is 105 and zone 6 is 104.
@@ -107,51 +107,49 @@ public class FactoryAmbitiCorriere extends FactoryAmbiti {
             case NoloTNTEsteroZona6.ID:
                 ambito = NoloTNTEsteroZona6.getInstance(ambitoTrasporto);
                 break;
-            // Zones 7 to 9 use literal IDs, so they must be kept in sync by hand with those
-            // classes.
-            case 108:
+            case NoloTNTEsteroZona7.ID:
                 ambito = NoloTNTEsteroZona7.getInstance(ambitoTrasporto);
                 break;
-            case 109:
+            case NoloTNTEsteroZona8.ID:
                 ambito = NoloTNTEsteroZona8.getInstance(ambitoTrasporto);
                 break;
-            case 110:
+            case NoloTNTEsteroZona9.ID:
                 ambito = NoloTNTEsteroZona9.getInstance(ambitoTrasporto);
                 break;
-            case 66:
+            case NoloZona1.ID:
                 ambito = NoloZona1.getInstance(ambitoTrasporto);
                 break;
-            case 67:
+            case NoloZona2.ID:
                 ambito = NoloZona2.getInstance(ambitoTrasporto);
                 break;
-            case 68:
+            case NoloZona3.ID:
                 ambito = NoloZona3.getInstance(ambitoTrasporto);
                 break;
-            case 69:
+            case NoloZona4.ID:
                 ambito = NoloZona4.getInstance(ambitoTrasporto);
                 break;
-            case 70:
+            case NoloZona5.ID:
                 ambito = NoloZona5.getInstance(ambitoTrasporto);
                 break;
-            case 71:
+            case NoloZona6.ID:
                 ambito = NoloZona6.getInstance(ambitoTrasporto);
                 break;
-            case 72:
+            case NoloZona7.ID:
                 ambito = NoloZona7.getInstance(ambitoTrasporto);
                 break;
-            case 73:
+            case NoloZona8.ID:
                 ambito = NoloZona8.getInstance(ambitoTrasporto);
                 break;
-            case 74:
+            case NoloZona9.ID:
                 ambito = NoloZona9.getInstance(ambitoTrasporto);
                 break;
-            case 75:
+            case NoloZona10.ID:
                 ambito = NoloZona10.getInstance(ambitoTrasporto);
                 break;
-            case 88:
+            case Ore1030Corriere.ID:
                 ambito = Ore1030Corriere.getInstance(ambitoTrasporto);
                 break;
-            case 57:
+            case Ore10Corriere.ID:
                 ambito = Ore10Corriere.getInstance(ambitoTrasporto);
                 break;
             case 58:
@@ -162,10 +160,10 @@ public class FactoryAmbitiCorriere extends FactoryAmbiti {
                 break;
             // Parameterised ambits get a new instance on every call because they carry valore;
             // they cannot be shared singletons.
-            case 54:
+            case SpedizioneConMoltiColliCorriere.ID:
                 ambito = new SpedizioneConMoltiColliCorriere(ambitoTrasporto, valore);
                 break;
-            case 56:
+            case SupplementoZoneDisagiateCorriere.ID:
                 ambito = SupplementoZoneDisagiateCorriere.getInstance(ambitoTrasporto);
                 break;
             case 64:
