@@ -17,11 +17,11 @@ public abstract class ScaglioneEditingSupport extends EditingSupport {
 	private final CellEditor editor;
 	private final int maxDecimal;
 
-	public ScaglioneEditingSupport(TableViewer tableViewer, int md) {
+	public ScaglioneEditingSupport(TableViewer tableViewer, int maxDecimal) {
 		super(tableViewer);
 		this.viewer = tableViewer;
 		this.editor = new TextCellEditor(viewer.getTable());
-		this.maxDecimal = md;
+		this.maxDecimal = maxDecimal;
 	}
 
 	@Override

@@ -107,9 +107,9 @@ public class PaginaDettaglioPerCollo extends PaginaWizardRisultati {
 	private Table table;
 	private TableViewer tableViewer;
 	private TableColumn tblclmnCollo;
-	private TableViewerColumn tableViewerColumn;
+	private TableViewerColumn tableViewerColumnCollo;
 	private TableColumn tblclmnTotalePezzi;
-	private TableViewerColumn tableViewerColumn_1;
+	private TableViewerColumn tableViewerColumnTotalePezzi;
 
 	private Composite compositeColli;
 
@@ -206,8 +206,8 @@ public class PaginaDettaglioPerCollo extends PaginaWizardRisultati {
 		table.setHeaderVisible(true);
 		table.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true, 1, 1));
 
-		tableViewerColumn = new TableViewerColumn(tableViewer, SWT.NONE);
-		tableViewerColumn.setLabelProvider(new ColumnLabelProvider()
+		tableViewerColumnCollo = new TableViewerColumn(tableViewer, SWT.NONE);
+		tableViewerColumnCollo.setLabelProvider(new ColumnLabelProvider()
 		{
 			@Override
 			public String getText(Object element)
@@ -216,12 +216,12 @@ public class PaginaDettaglioPerCollo extends PaginaWizardRisultati {
 				return collo.getCollo();
 			}
 		});
-		tblclmnCollo = tableViewerColumn.getColumn();
+		tblclmnCollo = tableViewerColumnCollo.getColumn();
 		tblclmnCollo.setWidth(100);
 		tblclmnCollo.setText("Collo");
 
-		tableViewerColumn_1 = new TableViewerColumn(tableViewer, SWT.NONE);
-		tableViewerColumn_1.setLabelProvider(new ColumnLabelProvider()
+		tableViewerColumnTotalePezzi = new TableViewerColumn(tableViewer, SWT.NONE);
+		tableViewerColumnTotalePezzi.setLabelProvider(new ColumnLabelProvider()
 		{
 			@Override
 			public String getText(Object element)
@@ -230,7 +230,7 @@ public class PaginaDettaglioPerCollo extends PaginaWizardRisultati {
 				return Integer.toString(collo.getTotalePezzi());
 			}
 		});
-		tblclmnTotalePezzi = tableViewerColumn_1.getColumn();
+		tblclmnTotalePezzi = tableViewerColumnTotalePezzi.getColumn();
 		tblclmnTotalePezzi.setWidth(100);
 		tblclmnTotalePezzi.setText("Totale Pezzi");
 	}
