@@ -73,7 +73,7 @@ public class DialogSelezioneFornitore extends Dialog {
 	/**
 	 * Apre il dialog e restituisce il fornitore scelto, oppure null se l'utente annulla.
 	 */
-	public Object apri() {
+	public Fornitore apri() {
 		return open() == IDialogConstants.OK_ID ? scelto : null;
 	}
 }

@@ -135,7 +135,7 @@ public class PaginaTestata extends PaginaWizard {
         Commessa commessaSelezionata = comboCommessa.getSelectedValue();
         if (commessaSelezionata != null){
             DialogSelezioneFornitore dialog = new DialogSelezioneFornitore(commessaSelezionata);
-            Fornitore f = (Fornitore) dialog.apri();
+            Fornitore f = dialog.apri();
             // A null result (dialog cancelled) keeps any previous supplier and text unchanged.
             if (f != null){
                 fornitore = f;
