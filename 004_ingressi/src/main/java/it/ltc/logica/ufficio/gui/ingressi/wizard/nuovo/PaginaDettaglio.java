@@ -93,7 +93,7 @@ public class PaginaDettaglio extends PaginaWizardRisultati {
 			if((event.character == '\r') || (event.character == '\n'))
 				event.doit = false;
 		});
-		textFiltro.setToolTipText("Filtra i prodotti per modello...");
+		textFiltro.setToolTipText(filterHint);
 		textFiltro.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
 		textFiltro.setMessage(filterHint);
 

@@ -156,7 +156,7 @@ public class PaginaDettaglioPerCollo extends PaginaWizardRisultati {
 				albero.filtra(textFiltro.getText());
 			}
 		});
-		textFiltro.setToolTipText("Filtra i prodotti per modello...");
+		textFiltro.setToolTipText(filterHint);
 		textFiltro.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
 		textFiltro.setMessage(filterHint);
 
