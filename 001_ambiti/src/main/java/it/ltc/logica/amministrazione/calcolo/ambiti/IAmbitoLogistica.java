@@ -10,7 +10,6 @@ import it.ltc.logica.common.calcolo.algoritmi.AlgoritmoProporzionale;
 import it.ltc.logica.common.calcolo.algoritmi.AlgoritmoScaglioni;
 import it.ltc.logica.common.calcolo.algoritmi.AlgoritmoScaglioniRipetuti;
 import it.ltc.logica.common.calcolo.algoritmi.IAmbito;
-import it.ltc.logica.common.calcolo.algoritmi.MDettaglioVoce;
 import it.ltc.logica.common.calcolo.algoritmi.MVoceDiListino;
 import it.ltc.logica.common.calcolo.algoritmi.MVoceFissa;
 import it.ltc.logica.common.calcolo.algoritmi.MVocePercentuale;
@@ -48,8 +47,7 @@ public abstract class IAmbitoLogistica extends IAmbito<LogisticaModel> {
      */
     @Override
     public boolean isApplicabile(LogisticaModel model) {
-	boolean applicabile = model.isAmbitoApplicabile(this);
-	return applicabile;
+	return model.isAmbitoApplicabile(this);
     }
 
     /**
@@ -88,10 +86,8 @@ public abstract class IAmbitoLogistica extends IAmbito<LogisticaModel> {
      * MVoceFissa, or the cast throws ClassCastException.
      */
     protected double getValoreFisso(LogisticaModel model, MVoceDiListino<LogisticaModel> voce) {
-	MDettaglioVoce dettagli = voce.getDettagli();
-	MVoceFissa dettaglioFissa = (MVoceFissa) dettagli;
-	double valore = dettaglioFissa.getValore();
-	return valore;
+	MVoceFissa dettaglioFissa = (MVoceFissa) voce.getDettagli();
+	return dettaglioFissa.getValore();
     }
 
     /**
@@ -115,8 +111,7 @@ public abstract class IAmbitoLogistica extends IAmbito<LogisticaModel> {
 	double percentuale = dettaglioPercentuale.getValore();
 	Double minimo = dettaglioPercentuale.getMinimo();
 	Double massimo = dettaglioPercentuale.getMassimo();
-	double costo = ap.calcolaCosto(base, percentuale, minimo, massimo);
-	return costo;
+	return ap.calcolaCosto(base, percentuale, minimo, massimo);
     }
 
     /**
@@ -148,8 +143,7 @@ public abstract class IAmbitoLogistica extends IAmbito<LogisticaModel> {
 	double valorePerElemento = dettaglioProporzionale.getValore();
 	Double minimo = dettaglioProporzionale.getMinimo();
 	Double massimo = dettaglioProporzionale.getMassimo();
-	double costo = ap.calcolaCosto(valorePerElemento, elementi, minimo, massimo);
-	return costo;
+	return ap.calcolaCosto(valorePerElemento, elementi, minimo, massimo);
     }
 
     /**
@@ -172,8 +166,7 @@ public abstract class IAmbitoLogistica extends IAmbito<LogisticaModel> {
 	default:
 	    break;
 	}
-	double costo = as.calcolaCosto(valore, dettaglioScaglioni.getScaglioni());
-	return costo;
+	return as.calcolaCosto(valore, dettaglioScaglioni.getScaglioni());
     }
 
     /**
@@ -201,7 +194,6 @@ public abstract class IAmbitoLogistica extends IAmbito<LogisticaModel> {
 	double costoSingoloScaglione = dettaglioScaglioniRipetuti.getValore();
 	Double minimo = dettaglioScaglioniRipetuti.getSogliaMinima();
 	Double massimo = dettaglioScaglioniRipetuti.getSogliaMassima();
-	double costo = asr.calcolaCosto(valore, intervallo, costoSingoloScaglione, minimo, massimo);
-	return costo;
+	return asr.calcolaCosto(valore, intervallo, costoSingoloScaglione, minimo, massimo);
     }
 }
