@@ -88,8 +88,7 @@ public class CalcolatoreTrasporti extends Calcolatore<SpedizioneModel, VoceDiLis
     }
 
     private VoceDiListinoTrasporti getVoceModel(VoceDiListino voce) {
-        VoceDiListinoTrasporti vt = VoceDiListinoTrasporti.getVoceCliente(voce);
-        return vt;
+        return VoceDiListinoTrasporti.getVoceCliente(voce);
     }
 
     /**
@@ -160,10 +159,8 @@ public class CalcolatoreTrasporti extends Calcolatore<SpedizioneModel, VoceDiLis
     }
 
     public void calcolaRicavo(SpedizioneModel model, ListinoCommessa listino) {
-        final Calcolo preventivoRicavo;
-        
         // A new revenue calculation is built on every call from the list's name and id.
-        preventivoRicavo = new Calcolo(listino.getNome(), listino.getId(), Calcolo.Tipo.RICAVO);
+        Calcolo preventivoRicavo = new Calcolo(listino.getNome(), listino.getId(), Calcolo.Tipo.RICAVO);
         
         calcola(preventivoRicavo, model);
     }

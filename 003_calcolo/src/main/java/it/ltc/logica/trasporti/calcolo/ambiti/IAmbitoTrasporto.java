@@ -5,7 +5,6 @@ import it.ltc.logica.common.calcolo.algoritmi.AlgoritmoProporzionale;
 import it.ltc.logica.common.calcolo.algoritmi.AlgoritmoScaglioni;
 import it.ltc.logica.common.calcolo.algoritmi.AlgoritmoScaglioniRipetuti;
 import it.ltc.logica.common.calcolo.algoritmi.IAmbito;
-import it.ltc.logica.common.calcolo.algoritmi.MDettaglioVoce;
 import it.ltc.logica.common.calcolo.algoritmi.MVoceDiListino;
 import it.ltc.logica.common.calcolo.algoritmi.MVoceFissa;
 import it.ltc.logica.common.calcolo.algoritmi.MVocePercentuale;
@@ -80,14 +79,11 @@ public abstract class IAmbitoTrasporto extends IAmbito<SpedizioneModel> {
     }
 
     protected double getValoreFisso(SpedizioneModel model, MVoceDiListino<SpedizioneModel> voce) {
-        MDettaglioVoce dettagli = voce.getDettagli();
         // The details must be an MVoceFissa; the shipment is not used because a fixed item costs
         // the same whatever is shipped.
-        MVoceFissa dettaglioFissa = (MVoceFissa) dettagli;
+        MVoceFissa dettaglioFissa = (MVoceFissa) voce.getDettagli();
 
-        double valore = dettaglioFissa.getValore();
-
-        return valore;
+        return dettaglioFissa.getValore();
     }
 
     protected double getValorePercentuale(SpedizioneModel model, MVoceDiListino<SpedizioneModel> voce) {
@@ -140,9 +136,7 @@ public abstract class IAmbitoTrasporto extends IAmbito<SpedizioneModel> {
         Double minimo = dettaglioPercentuale.getMinimo();
         Double massimo = dettaglioPercentuale.getMassimo();
 
-        double costo = ap.calcolaCosto(base, percentuale, minimo, massimo);
-
-        return costo;
+        return ap.calcolaCosto(base, percentuale, minimo, massimo);
     }
 
     public double getValoreProporzionale(SpedizioneModel model, MVoceDiListino<SpedizioneModel> voce) {
@@ -171,9 +165,7 @@ public abstract class IAmbitoTrasporto extends IAmbito<SpedizioneModel> {
 
         // The per-unit value comes first and the count second, which is the reverse of the
         // percentage call where the base precedes the rate.
-        double costo = ap.calcolaCosto(valorePerElemento, elementi, minimo, massimo);
-
-        return costo;
+        return ap.calcolaCosto(valorePerElemento, elementi, minimo, massimo);
     }
 
     public double getValoreScaglioni(SpedizioneModel model, MVoceDiListino<SpedizioneModel> voce) {
@@ -213,9 +205,7 @@ public abstract class IAmbitoTrasporto extends IAmbito<SpedizioneModel> {
                 valore = 0f;
         }
 
-        double costo = as.calcolaCosto(valore, dettaglioScaglioni.getScaglioni());
-
-        return costo;
+        return as.calcolaCosto(valore, dettaglioScaglioni.getScaglioni());
     }
 
     public double getValoreScaglioniRipetuti(SpedizioneModel model, MVoceDiListino<SpedizioneModel> voce) {
@@ -259,9 +249,7 @@ public abstract class IAmbitoTrasporto extends IAmbito<SpedizioneModel> {
         Double massimo = dettaglioScaglioniRipetuti.getSogliaMassima();
 
         // Minimum and maximum are boxed and may be null; the algorithm receives them as they are.
-        double costo = asr.calcolaCosto(valore, intervallo, costoSingoloScaglione, minimo, massimo);
-
-        return costo;
+        return asr.calcolaCosto(valore, intervallo, costoSingoloScaglione, minimo, massimo);
     }
 
     // The larger of the real weight and the volume scaled by the given ratio.
@@ -273,8 +261,6 @@ public abstract class IAmbitoTrasporto extends IAmbito<SpedizioneModel> {
         volume *= rapporto;
 
         // On a tie the volume-based figure is returned, which is numerically the same value.
-        double valoreRapporto = (peso > volume) ? peso : volume;
-
-        return valoreRapporto;
+        return (peso > volume) ? peso : volume;
     }
 }
