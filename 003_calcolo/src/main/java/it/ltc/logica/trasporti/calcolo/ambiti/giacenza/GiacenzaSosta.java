@@ -55,16 +55,14 @@ public class GiacenzaSosta extends IAmbitoTrasportoConValore {
 	@Override
 	public double getValore(SpedizioneModel spedizione, MVoceDiListino<SpedizioneModel> voce) {
 		double base = super.getValore(spedizione, voce);
-		double totale = base * getDurataInGiorniSostaGiacenza(spedizione.getGiacenza());
-		return totale;
+		return base * getDurataInGiorniSostaGiacenza(spedizione.getGiacenza());
 	}
 
 	/**
 	 * Returns null when there is no giacenza.
 	 */
 	private Integer getDurataInGiorniSostaGiacenza(Giacenza giacenza) {
-		Integer durataInGiorni = (giacenza != null) ? giacenza.calcolaDurata() : null;
-		return durataInGiorni;
+		return (giacenza != null) ? giacenza.calcolaDurata() : null;
 	}
 
 	@Override
