@@ -32,8 +32,7 @@ public abstract class SupplementoCampioneItalia extends IAmbitoTrasporto {
         boolean localita = destinazione.getLocalita().toUpperCase().contains(LOCALITA_CAMPIONE);
 
         // Both CAP and locality must match; either one alone is not enough.
-        boolean applicabile = cap && localita;
-        return applicabile;
+        return cap && localita;
     }
 
     @Override

@@ -22,8 +22,7 @@ public abstract class SupplementoIsoleMinori extends IAmbitoTrasporto {
         Cap cap = ControllerCap.getInstance().getInfoCap(destinazione.getCap(), destinazione.getLocalita());
 
         // An unknown CAP/locality pair means no supplement rather than an error.
-        boolean applicabile = cap != null ? cap.getBrtIsole() : false;
-        return applicabile;
+        return cap != null ? cap.getBrtIsole() : false;
     }
 
     @Override

@@ -31,8 +31,7 @@ public class NoloPriorityOre12 extends NoloItalia {
         String servizio = model.getSpedizione().getServizio();
 
         // A null service yields false, not an exception.
-        boolean applicabile = CODIFICA_SERVIZIO_ORE12.equals(servizio);
-        return applicabile;
+        return CODIFICA_SERVIZIO_ORE12.equals(servizio);
     }
 
     @Override

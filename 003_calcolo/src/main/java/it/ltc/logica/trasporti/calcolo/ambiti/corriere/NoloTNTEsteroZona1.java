@@ -41,8 +41,7 @@ public class NoloTNTEsteroZona1 extends NoloItalia {
         String zona = nazione != null && nazione.getZonaTnt() != null ? nazione.getZonaTnt() : "";
 
         // Exact match only: "1" does not match "01" or " 1".
-        boolean applicabile = ZONA.equalsIgnoreCase(zona);
-        return applicabile;
+        return ZONA.equalsIgnoreCase(zona);
     }
 
 }

@@ -39,8 +39,7 @@ public class NoloTNTEsteroZona6 extends NoloItalia {
         String zona = nazione != null && nazione.getZonaTnt() != null ? nazione.getZonaTnt() : "";
 
         // Exact string match, so padded or zero-prefixed zone codes fail.
-        boolean applicabile = ZONA.equalsIgnoreCase(zona);
-        return applicabile;
+        return ZONA.equalsIgnoreCase(zona);
     }
 
 }

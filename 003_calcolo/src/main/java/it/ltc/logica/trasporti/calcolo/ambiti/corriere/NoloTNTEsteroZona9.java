@@ -43,7 +43,6 @@ public class NoloTNTEsteroZona9 extends NoloItalia {
         String zona = nazione != null && nazione.getZonaTnt() != null ? nazione.getZonaTnt() : "";
         // Compares against getZonaTnt, not getZona, so this class and NoloZona9 can disagree for
         // the same nation.
-        boolean applicabile = ZONA.equalsIgnoreCase(zona);
-        return applicabile;
+        return ZONA.equalsIgnoreCase(zona);
     }
 }

@@ -41,7 +41,6 @@ public class NoloZona10 extends NoloItalia {
         // A nation not found, or with no zone, becomes "" so it never matches; equality is
         // whole-string, so "1" does not match.
         String zona = nazione != null && nazione.getZona() != null ? nazione.getZona() : "";
-        boolean applicabile = ZONA.equalsIgnoreCase(zona);
-        return applicabile;
+        return ZONA.equalsIgnoreCase(zona);
     }
 }

@@ -40,7 +40,6 @@ public class NoloZona2 extends NoloItalia {
         // A nation not found, or one with no zone, becomes "" so it never matches and this charge
         // is skipped.
         String zona = nazione != null && nazione.getZona() != null ? nazione.getZona() : "";
-        boolean applicabile = ZONA.equalsIgnoreCase(zona);
-        return applicabile;
+        return ZONA.equalsIgnoreCase(zona);
     }
 }

@@ -64,7 +64,6 @@ public class SupplementoAltaUrbanizzazione extends IAmbitoTrasporto {
         // normalised: surrounding spaces or other spellings, such as "ROMA " or "MILAN", do not
         // match.
         String localita = destinazione.getLocalita() != null ? destinazione.getLocalita().toUpperCase() : "" ;
-        boolean applicabile = comuni.contains(localita);
-        return applicabile;
+        return comuni.contains(localita);
     }
 }

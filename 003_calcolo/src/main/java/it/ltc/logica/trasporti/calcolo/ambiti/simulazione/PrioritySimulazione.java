@@ -42,8 +42,7 @@ public class PrioritySimulazione extends IAmbitoTrasporto {
 		String servizio = model.getSpedizione().getServizio();
 		boolean o10 = CODIFICA_SERVIZIO_ORE10.equals(servizio);
 		boolean o12 = CODIFICA_SERVIZIO_ORE12.equals(servizio);
-		boolean applicabile = o10 || o12;
-		return applicabile;
+		return o10 || o12;
 	}
 
 	@Override

@@ -37,8 +37,7 @@ public class SupplementoElba extends IAmbitoTrasporto {
     public boolean isApplicabile(SpedizioneModel spedizione) {
         // Match is by exact string, so a CAP with spaces or other formatting will not match.
         Indirizzo destinazione = spedizione.getDestinazione();
-        boolean applicabile = getListaCapIsoleMinori().contains(destinazione.getCap());
-        return applicabile;
+        return getListaCapIsoleMinori().contains(destinazione.getCap());
     }
 
     /**
