@@ -22,8 +22,7 @@ public class FunzioneUscitePart extends FunzionePart {
 
 	@Override
 	public boolean isVisible() {
-		boolean visible = true;
-		return visible;
+		return true;
 	}
 
 }

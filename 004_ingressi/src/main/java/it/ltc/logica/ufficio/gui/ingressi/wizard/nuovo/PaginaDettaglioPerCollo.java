@@ -391,8 +391,7 @@ public class PaginaDettaglioPerCollo extends PaginaWizardRisultati {
 	protected boolean validazioneSpecifica(boolean valid) {
 		// The page can only be completed once at least one parcel exists, on top of the base
 		// validation.
-		boolean ok = valid && !colli.isEmpty();
-		return ok;
+		return valid && !colli.isEmpty();
 	}
 
 }
